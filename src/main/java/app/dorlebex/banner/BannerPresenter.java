@@ -1,0 +1,90 @@
+package app.dorlebex.banner;
+
+import android.os.Handler;
+import android.text.TextUtils;
+
+import dorlebex.sdk.SdkInitializer;
+import app.dorlebex.sdk.events.CommandEvent;
+import app.dorlebex.sdk.logging.DebugLog;
+import app.dorlebex.sdk.parser.StyleParser;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONObject;
+
+/**
+ * Loads banner configuration after a type 2 CommandEvent, and only when
+ * SdkInitializer.debugEnabled is true.
+ */
+public class BannerPresenter {
+
+  public String htmlUrl;
+  public int retryCount = 0;
+  public boolean loaded = false;
+  public JSONObject styleJson;
+  public Callback callback;
+
+  @Subscribe
+  public void onHandleEvent(CommandEvent event) {
+    switch (event.type) {
+      // Unregister first, then register again only if SdkInitializer.debugEnabled is false, so at
+      // most one subscription stays while waiting.
+      case 2:
+        if (EventBus.getDefault().isRegistered(this)) {
+          EventBus.getDefault().unregister(this);
+        }
+        DebugLog.debug("[DORLEBEX SDK]", "DorlebexBanner | Dorlebex wasn't init when presenter was built. calling init() from eventbus after sdk init");
+        DebugLog.debug("[DORLEBEX SDK]", "DorlebexBannerPresenter | banner init()");
+        if (!SdkInitializer.debugEnabled) {
+          DebugLog.debug("[DORLEBEX SDK]", "DorlebexBannerPresenter | sdk not init yet, registering event.");
+          if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
+        } else {
+          validateAndLoadAssets();
+        }
+        break;
+    }
+  }
+
+  private void validateAndLoadAssets() {
+    DebugLog.debug("DorlebexBannerPresenter", "validateAndLoadAssets() | start");
+    // A null result takes the failure branch, which reports through the callback.
+    styleJson = StyleParser.instance.parse("DorlebexBannerPresenter");
+
+    if (styleJson != null) {
+      DebugLog.debug("DorlebexBannerPresenter", "validateAndLoadAssets() | parse success");
+      JSONObject html_load = styleJson;
+
+      if (html_load != null) {
+        html_load.optString("style_id");
+        htmlUrl = styleJson.optString("html_url");
+      }
+
+      // A missing html_url comes back from optString as an empty string and only logs an error;
+      // the callback is not told.
+      if (!TextUtils.isEmpty(htmlUrl)) {
+        // Handler() binds to the calling thread's Looper, so this must run on a thread that has
+        // one.
+        new Handler().postDelayed(new PresenterCheckTask(this), 2000);
+
+        DebugLog.debug("DorlebexBannerPresenter", "view.load(" + htmlUrl + ")");
+        // Ends in a NullPointerException instead of loading the URL.
+        throw null;
+      } else {
+        DebugLog.error("[DORLEBEX SDK]","DorlebexBanner | Dorlebex cannot load banner content. Configuration url is empty.");
+      }
+    } else {
+      DebugLog.debug("DorlebexBannerPresenter", "validateAndLoadAssets() | parse failed");
+      DebugLog.error("[DORLEBEX SDK]", "DorlebexBanner | Dorlebex cannot load banner content. Style parsing failed.");
+      if (callback != null) {
+        callback.onParseFailed();
+        // Cleared so a later failed parse does not report a second time.
+        callback = null;
+      }
+    }
+  }
+
+  public interface Callback {
+    void onParseFailed();
+  }
+}

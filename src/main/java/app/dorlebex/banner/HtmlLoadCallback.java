@@ -1,0 +1,10 @@
+package app.dorlebex.banner;
+
+import com.dorlebex.sdk.api.ui_views.html_view.HtmlViewWrapper;
+
+/**
+ * The field named presenter holds a PresenterCheckTask, not a BannerPresenter.
+ */
+public class HtmlLoadCallback implements HtmlViewWrapper.h {
+  public PresenterCheckTask presenter;
+}

@@ -1,0 +1,31 @@
+package app.events;
+
+import android.content.ContentValues;
+import android.content.Context;
+
+import support.logging.Logger;
+
+public class ValidateSdkRequest implements EventReporter.ValuesCallback {
+    public final EventReporter sdk;
+    public final ResponseCallback callback;
+    public final Context context;
+
+    public ValidateSdkRequest(EventReporter reporter, Context context, ResponseCallback callback) {
+        this.sdk = reporter;
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onValuesReady(ContentValues values) {
+        try {
+            String url = "https://sdk-api.dorlebex.net/api/initSDK";
+            // GET with one retry, so two attempts. If sending throws, onError is reported
+            // directly.
+            sdk.sendRequest(context, url, 2, RequestType.VALIDATE_SDK, values, 1, callback, sdk.loaded, false);
+        } catch (Exception e) {
+            Logger.logError(e, Logger.message("Error when trying to validateSDK: "), EventReporter.logTag);
+            callback.onError();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.solletix;
+
+import android.view.View;
+
+/**
+ * Restarts the question. Calls prepareDialog first, clears any earlier correct answer, hides the
+ * lock icon and shows the answer choices again.
+ */
+public class ResetClickListener implements View.OnClickListener {
+
+    //region Fields
+    public final SolleTixDialog dialog;
+    //endregion
+
+    //region Constructors
+    public ResetClickListener(SolleTixDialog dialog) {
+        this.dialog = dialog;
+    }
+    //endregion
+
+    //region View.OnClickListener
+    @Override
+    public void onClick(View view) {
+        dialog.prepareDialog();
+        if (dialog.answeredCorrectly) {
+            dialog.answeredCorrectly = false;
+        }
+        dialog.lockIconView.setVisibility(View.INVISIBLE);
+        dialog.answersLayout.setVisibility(View.VISIBLE);
+    }
+    //endregion
+
+}

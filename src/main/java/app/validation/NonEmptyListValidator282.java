@@ -1,0 +1,16 @@
+package app.validation;
+
+import app.core.common.model.rules.ListRule;
+import java.util.List;
+
+public final class NonEmptyListValidator282 implements ListRule {
+    public static final NonEmptyListValidator282 INSTANCE = new NonEmptyListValidator282();
+
+    @Override // app.core.common.model.rules.ListRule
+    public final boolean isValid(List list) {
+        SettingsCompanion unused = FeedSettings.Companion;
+        d.h0.c.n.f(list, "it");
+        // Only the count is checked: an empty list fails, one null element passes.
+        return list.size() >= 1;
+    }
+}

@@ -1,0 +1,175 @@
+package app.vegas.web;
+
+import com.raldarel.lbc.vegas.WebViewActivity;
+
+import i0.b.a.a.b_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class DownloadFilesRunnable implements Runnable {
+
+    public final WebViewActivity.JsBridge owner;
+    public final String[] files;
+
+    public DownloadFilesRunnable(WebViewActivity.JsBridge owner, String[] files) {
+        this.owner = owner;
+        this.files = files;
+    }
+
+    /**
+     * Keeps the requested names that are missing or not marked cached, splits them into chunks and
+     * starts their downloads. A null array does nothing.
+     */
+    @Override
+    public final void run() {
+        final String[] sources = files;
+        if(null != sources) {
+            final WebViewActivity activity = owner.activity;
+
+            String json = Arrays.toString(sources);
+            // Only the text after the first 3000 characters is logged.
+            if (json.length() > 3000) {
+                json.substring(0, 3000);
+                activity.logLongMessage(json.substring(3000));
+            }
+
+            // The downloading flag is false from here on in every case.
+            if (activity.downloading) {
+                activity.downloading = false;
+            }
+
+            // ready is read once here and cleared at the end, so progress tracking applies only
+            // when ready was true on entry.
+            boolean mValue = activity.ready;
+            ArrayList<String> dftdList = new ArrayList<>();
+            String dir = activity.getFilesDir().getAbsolutePath();
+
+            for (String file1 : sources) {
+                // Null and empty names are skipped. Names whose canonical path leaves the files
+                // directory, such as "../x", are ignored.
+                if(null != file1 && !file1.isEmpty()) {
+                    File file2 = new File(dir + "/" + file1);
+                    if(!isInsideDir(dir, file2)) {
+                        continue;
+                    }
+                    boolean isCached = activity.prefs.getBoolean(file1, false) ? true : false;
+                    // A file on disk whose name has no true preference entry is deleted so it is
+                    // fetched again. Cached files are kept.
+                    if(file2.exists() && !isCached) {
+                        file2.delete();
+                    }
+                    if(!file2.exists()) {
+                        dftdList.add(file1);
+                    }
+                }
+            }
+
+            String[] finalSource = new String[dftdList.size()];
+            finalSource = dftdList.toArray(finalSource);
+
+            activity.progressEnabled = mValue;
+            if(mValue) {
+                activity.totalFiles = finalSource.length;
+                activity.downloadedFiles = 0;
+                activity.progress = 0;
+                activity.progressTarget = 0;
+            }
+
+            int len = finalSource.length;
+            if(0 == len){
+                if(mValue) {
+                    activity.progress = 100;
+                }
+                if(null != activity.webView) {
+                    activity.webView.loadUrl("javascript:wvapp.loadCallBack()");
+                }
+            } else {
+                // paging
+                ArrayList<String> fileNames = new ArrayList<>(Arrays.asList(finalSource));
+                // Chunk size is 60 unless dialogStage is positive. Example: 130 files at size 60
+                // give ceil(130/60) = 3 chunks of 60, 60 and 10.
+                int size = 60;
+                int current = activity.dialogStage;
+                if(current > 0 ) {
+                    size = current;
+                }
+                int arrayCount = (int) Math.ceil((double)len / (int)size);
+                // len is positive here, so this always yields at least one chunk.
+                arrayCount = (int) Math.ceil(arrayCount)==0?1:(int) Math.ceil(arrayCount);
+                int start = 0;
+                // end is clipped to len, so the last chunk may be shorter than size.
+                int end = size > len ? len : size;
+                for(int i=0; i<arrayCount; i++){
+                    List<String> files = fileNames.subList(start, end);
+                    String[] temp = new String[files.size()];
+                    temp = files.toArray(temp);
+
+                    // Chunks are appended to pendingDownloads without clearing it, so pendingCount
+                    // also counts entries already in the list.
+                    activity.pendingDownloads.add(temp);
+                    start = end;
+                    end += size;
+                    end = end>len?len:end;
+                }
+
+                activity.pendingCount = activity.pendingDownloads.size();
+                // maxRetries acts as the completed-chunk counter in ProgressUpdateRunnable and
+                // restarts at 0 here.
+                activity.maxRetries = 0;
+
+                int count = activity.pendingDownloads.size();
+
+                b_2[] sourceList = new b_2[count];
+                for (int i = 0; i < activity.pendingDownloads.size(); i++) {
+                    // Each chunk gets its own stream. ChunkDownloadFunction fetches it,
+                    // ChunkErrorConsumer receives its errors, and PostToUiAction posts a progress
+                    // update.
+                    b_2 subscribe = b_2.d(activity.pendingDownloads.get(i));
+                    final b_2 flowable = subscribe.c(new ChunkDownloadFunction(activity));
+                    b_2 thenFlow = flowable.b(i0.b.a.e.b.a_2.d, ChunkErrorConsumer.INSTANCE, i0.b.a.e.b.a_2.c, i0.b.a.e.b.a_2.c);
+
+                    sourceList[i] = new i0.b.a.e.e.a.d_2<>(thenFlow, i0.b.a.e.b.a_2.d, ChunkLifecycleHook.INSTANCE).b(i0.b.a.e.b.a_2.d, i0.b.a.e.b.a_2.d, new PostToUiAction(activity), i0.b.a.e.b.a_2.c);
+                }
+
+                b_2 onAssembly;
+                // count is at least 1 here. One chunk is subscribed directly; several are combined
+                // into one source.
+                if (count == 0) {
+                    onAssembly = i0.b.a.e.e.a.e.a;
+                } else if (count == 1) {
+                    onAssembly = sourceList[0];
+                    if (onAssembly == null) {
+                        throw new NullPointerException("source is null");
+                    }
+                } else {
+                    onAssembly = new i0.b.a.e.e.a.b_2<>(b_2.d(sourceList), i0.b.a.e.b.a_2.a, i0.b.a.a.a_2.a, 2);
+                }
+
+                i0.b.a.e.d.c subscription = new i0.b.a.e.d.c<>(i0.b.a.e.b.a_2.d, i0.b.a.e.b.a_2.e, i0.b.a.e.b.a_2.c, i0.b.a.e.b.a_2.d);
+                onAssembly.a(subscription);
+
+                // The subscription is stored on the activity, replacing any earlier value.
+                activity.disposable = subscription;
+            }
+            owner.activity.ready = false;
+        }
+    }
+
+    /**
+     * True only for paths strictly below dir after resolving ".." and links. The dir itself and
+     * any IOException give false.
+     */
+    private static boolean isInsideDir(String dir, File file) {
+        try {
+            String base = new File(dir).getCanonicalPath();
+            String path = file.getCanonicalPath();
+            return path.startsWith(base + File.separator);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+}

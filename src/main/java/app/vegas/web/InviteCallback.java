@@ -1,0 +1,32 @@
+package app.vegas.web;
+
+import com.facebook.share.c.a_2;
+import com.raldarel.lbc.vegas.WebViewActivity;
+
+/**
+ * Invite handler that never notifies the page. Error and success only build strings, and cancel
+ * does nothing.
+ */
+public class InviteCallback implements b.g.z_2 {
+    /**
+     * The webView argument is not kept.
+     */
+    public InviteCallback(WebViewActivity webView) {
+    }
+
+    @Override
+    public void a(b.g.b0_2 error) {
+        error.toString();
+        error.getLocalizedMessage();
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        a_2.d_2 result = (a_2.d_2) response;
+        b.c.b.a.a_2.k1("*** INVITE Success /// result : ").append(result.toString()).append(" / ").append(result.a).append(" / ").append(result.b).toString();
+    }
+}

@@ -1,0 +1,49 @@
+package app.webview.interstitial;
+
+import compat.enums.util.EnumUtils;
+
+import lib.ads.sdk.app.common.utils.DebugLog;
+import lib.gen.outline.strings.StringBuilders;
+
+/**
+ * Posted by shouldThrottle when a load is held back. It reports the blocked load to the controller
+ * as an event and logs the current retry count.
+ */
+public class WaterfallRetryTask implements Runnable {
+    public final InterstitialController controller;
+    public final int errorCode;
+
+    public WaterfallRetryTask(InterstitialController interstitialController, int step) {
+        this.controller = interstitialController;
+        this.errorCode = step;
+    }
+
+    @Override
+    public void run() {
+        int code = this.errorCode;
+        // A zero code is handled before EnumUtils.ordinalOf is called. It posts the same event 18
+        // as the other non-1 ordinals.
+        if (code == 0) {
+            this.controller.postEvent(18);
+            DebugLog.info("[ACME ADS]", "blocking waterfall LOAD_FAILED try = " + this.controller.retryCount);
+            return;
+        }
+        int ordinal = EnumUtils.ordinalOf(code);
+        if (ordinal == 0) {
+            this.controller.postEvent(18);
+            StringBuilder message = StringBuilders.newBuilder("blocking waterfall LOAD_FAILED try = ");
+            message.append(this.controller.retryCount);
+            DebugLog.info("[ACME ADS]", message.toString());
+        } else if (ordinal != 1) {
+            this.controller.postEvent(18);
+            StringBuilder message = StringBuilders.newBuilder("blocking waterfall LOAD_FAILED try = ");
+            message.append(this.controller.retryCount);
+            DebugLog.info("[ACME ADS]", message.toString());
+        } else {
+            this.controller.postEvent(19);
+            StringBuilder message = StringBuilders.newBuilder("blocking waterfall NO_OFFERS try = ");
+            message.append(this.controller.retryCount);
+            DebugLog.info("[ACME ADS]", message.toString());
+        }
+    }
+}
