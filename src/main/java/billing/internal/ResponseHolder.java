@@ -1,6 +1,6 @@
 package billing.internal;
 
-import com.google.android.gms.internal.play_billing.zzu;
+import java.util.List;
 
 /**
  * The result is copied from the builder once, at construction, so later changes to the builder's
@@ -8,14 +8,14 @@ import com.google.android.gms.internal.play_billing.zzu;
  */
 public final class ResponseHolder {
 
-    public final zzu result;
+    public final List result;
 
     public ResponseHolder(Builder builder) {
         result = builder.result;
     }
 
     public static class Builder {
-        public zzu result;
+        public List result;
     }
 
     /**

@@ -1,7 +1,5 @@
 package billing.internal;
 
-import com.google.android.gms.internal.play_billing.zzb;
-
 import java.util.concurrent.Future;
 
 public final class TimeoutTask implements Runnable {
@@ -16,7 +14,7 @@ public final class TimeoutTask implements Runnable {
         // cancel(true) interrupts the worker thread.
         if (!future.isDone() && !future.isCancelled()) {
             future.cancel(true);
-            zzb.zzj("BillingClient", "Async task is taking too long, cancel it!");
+            android.util.Log.w("BillingClient", "Async task is taking too long, cancel it!");
             if (onTimeout != null) {
                 onTimeout.run();
             }

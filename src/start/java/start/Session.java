@@ -1,0 +1,40 @@
+package start;
+
+import android.app.Activity;
+
+import com.raldarel.lbcvplugin.MainClass;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+/** One command a line from standard input; see the README. */
+@RunWith(RobolectricTestRunner.class)
+public class Session {
+
+    @Test
+    public void run() throws Exception {
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        System.out.println("ready: unity, quit");
+        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            String command = line.trim();
+            if (command.equals("unity")) {
+                unity();
+            } else if (!command.isEmpty()) {
+                System.out.println("unknown command: " + command);
+            }
+        }
+    }
+
+    /** The Unity game's part: it calls the plug-in's three static methods and shows what they return. */
+    static void unity() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        System.out.println("GetUniquePsudoID(activity) = " + MainClass.GetUniquePsudoID(activity));
+        System.out.println("GetTest() = " + MainClass.GetTest());
+        System.out.println("getUniquePsuedoID() = " + MainClass.getUniquePsuedoID());
+    }
+}
