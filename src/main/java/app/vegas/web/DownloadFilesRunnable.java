@@ -1,6 +1,7 @@
 package app.vegas.web;
 
 import com.raldarel.lbc.vegas.WebViewActivity;
+import app.vegas.web.support.AssetDownloadFunction;
 
 import i0.b.a.a.b_2;
 
@@ -129,8 +130,8 @@ public final class DownloadFilesRunnable implements Runnable {
                     // ChunkErrorConsumer receives its errors, and PostToUiAction posts a progress
                     // update.
                     b_2 subscribe = b_2.d(activity.pendingDownloads.get(i));
-                    final b_2 flowable = subscribe.c(new ChunkDownloadFunction(activity));
-                    b_2 thenFlow = flowable.b(i0.b.a.e.b.a_2.d, ChunkErrorConsumer.INSTANCE, i0.b.a.e.b.a_2.c, i0.b.a.e.b.a_2.c);
+                    final b_2 flowable = subscribe.c(new AssetDownloadFunction(activity));
+                    b_2 thenFlow = flowable.b(i0.b.a.e.b.a_2.d, ErrorLogConsumer.INSTANCE, i0.b.a.e.b.a_2.c, i0.b.a.e.b.a_2.c);
 
                     sourceList[i] = new i0.b.a.e.e.a.d_2<>(thenFlow, i0.b.a.e.b.a_2.d, ChunkLifecycleHook.INSTANCE).b(i0.b.a.e.b.a_2.d, i0.b.a.e.b.a_2.d, new PostToUiAction(activity), i0.b.a.e.b.a_2.c);
                 }
@@ -149,7 +150,7 @@ public final class DownloadFilesRunnable implements Runnable {
                     onAssembly = new i0.b.a.e.e.a.b_2<>(b_2.d(sourceList), i0.b.a.e.b.a_2.a, i0.b.a.a.a_2.a, 2);
                 }
 
-                i0.b.a.e.d.c subscription = new i0.b.a.e.d.c<>(i0.b.a.e.b.a_2.d, i0.b.a.e.b.a_2.e, i0.b.a.e.b.a_2.c, i0.b.a.e.b.a_2.d);
+                i0.b.a.e.d.c subscription = new i0.b.a.e.d.c<>(i0.b.a.e.b.a_2.d, i0.b.a.e.b.a_2.e, i0.b.a.e.b.a_2.c, i0.b.a.e.e.a.f.a);
                 onAssembly.a(subscription);
 
                 // The subscription is stored on the activity, replacing any earlier value.

@@ -3,8 +3,10 @@ package app.vegas.web;
 import com.facebook.GraphRequest;
 import com.raldarel.lbc.vegas.WebViewActivity;
 
+import org.json.JSONArray;
+
 /**
- * Holds the JS bridge owner and has no other members.
+ * Hands the friend list to the page.
  */
 public class GraphCallbackAdapter implements GraphRequest.d_2 {
 
@@ -12,6 +14,11 @@ public class GraphCallbackAdapter implements GraphRequest.d_2 {
 
     public GraphCallbackAdapter(WebViewActivity.JsBridge owner) {
         this.owner = owner;
+    }
+
+    @Override
+    public void a(JSONArray friends) {
+        owner.activity.webView.loadUrl("javascript:wvapp.getFacebookFriendCallBack(" + friends + ")");
     }
 
 }

@@ -1,10 +1,10 @@
 package app.vegas.web;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
-import com.raldarel.lbc.vegas.WebViewActivity;
 
 import java.util.Objects;
 
@@ -13,9 +13,9 @@ import java.util.Objects;
  * forwarded to the page.
  */
 public class LoginCallback implements b.g.z_2 {
-    public final WebViewActivity webView;
+    public final Activity webView;
 
-    public LoginCallback(WebViewActivity webView) {
+    public LoginCallback(Activity webView) {
         this.webView = webView;
     }
 
@@ -31,7 +31,7 @@ public class LoginCallback implements b.g.z_2 {
     @Override
     public void onSuccess(Object response) {
         com.facebook.login.v loginResult = (com.facebook.login.v) response;
-        WebViewActivity webView = this.webView;
+        Activity webView = this.webView;
         AccessToken token = loginResult.a;
         Objects.requireNonNull(webView);
         GraphRequest request = GraphRequest.k(token, new FacebookProfileCallback(webView, token));

@@ -37,8 +37,8 @@ public final class ProductPurchaseTask implements Runnable {
         }
 
         String logPrefix = "itemPurchase productId: " + requestedId + "  / _productDetails: ";
-        Iterator<b.c.a.a.k> detailsIterator = WebViewActivity.purchases.iterator();
-        b.c.a.a.k details;
+        Iterator<billing.internal.k> detailsIterator = WebViewActivity.purchases.iterator();
+        billing.internal.k details;
         // Picks the first cached entry whose c equals requestedId, or null if none matches.
         // requestedId must not be null.
         while(true) {
@@ -60,8 +60,8 @@ public final class ProductPurchaseTask implements Runnable {
             activity.webView.loadUrl("javascript:wvapp.payGooglePlayCallBack(-4,\"\",\"\",\"\")");
         }
         else {
-            b.c.a.a.f.a_2.a_3 paramsBuilder = new b.c.a.a.f.a_2.a_3();
-            b.c.a.a.k selected = details;
+            billing.internal.f.a_2.a_3 paramsBuilder = new billing.internal.f.a_2.a_3();
+            billing.internal.k selected = details;
             paramsBuilder.a = selected;
             // The offer token is copied only when a() is non-null. Otherwise paramsBuilder.b keeps
             // its initial value when it reaches the required-field check below.
@@ -72,7 +72,7 @@ public final class ProductPurchaseTask implements Runnable {
 
             zzm.zzc(paramsBuilder.a, "ProductDetails is required for constructing ProductDetailsParams.");
             zzm.zzc(paramsBuilder.b, "offerToken is required for constructing ProductDetailsParams.");
-            b.c.a.a.f.a_2 detailsParams = new b.c.a.a.f.a_2(paramsBuilder);
+            billing.internal.f.a_2 detailsParams = new billing.internal.f.a_2(paramsBuilder);
             b.i.b.b.e<Object> sharedInstance = b.i.b.b.c.c_4;
             b.i.b.b.c paramsList = b.i.b.b.c.k(detailsParams);
             ArrayList paramsCopy = new ArrayList<>(paramsList);
@@ -81,11 +81,11 @@ public final class ProductPurchaseTask implements Runnable {
                 throw new IllegalArgumentException("Details of the products must be provided.");
             }
 
-            b.c.a.a.f.a_2 first = (b.c.a.a.f.a_2) paramsCopy.get(0);
+            billing.internal.f.a_2 first = (billing.internal.f.a_2) paramsCopy.get(0);
             // Every entry must be non-null, and each entry after the first must have the first
             // entry's product type unless its own type is play_pass_subs.
             for(int index = 0; index < paramsCopy.size(); ++index) {
-                b.c.a.a.f.a_2 current = (b.c.a.a.f.a_2) paramsCopy.get(index);
+                billing.internal.f.a_2 current = (billing.internal.f.a_2) paramsCopy.get(index);
                 if(current == null) {
                     throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
                 }
@@ -104,7 +104,7 @@ public final class ProductPurchaseTask implements Runnable {
             // Package names must match the first entry's. The check is skipped when the first
             // entry or the current entry is play_pass_subs.
             while(paramsIterator.hasNext()) {
-                b.c.a.a.f.a_2 current = (b.c.a.a.f.a_2) paramsIterator.next();
+                billing.internal.f.a_2 current = (billing.internal.f.a_2) paramsIterator.next();
                 String passType = "play_pass_subs";
                 if(first.a.d.equals(passType)) {
                     continue;
@@ -119,14 +119,14 @@ public final class ProductPurchaseTask implements Runnable {
                 }
             }
 
-            b.c.a.a.f flowParams = new b.c.a.a.f();
+            billing.internal.f flowParams = new billing.internal.f();
             // hasParams is always true here because the empty case threw above. flowParams.a is
             // set from whether the first entry's b() is non-empty.
             if(!hasParams) {
                 flowParams.a = false;
             }
             else {
-                flowParams.a = !((b.c.a.a.f.a_2) paramsCopy.get(0)).a.b().isEmpty();
+                flowParams.a = !((billing.internal.f.a_2) paramsCopy.get(0)).a.b().isEmpty();
             }
             flowParams.b = null;
             flowParams.c = null;
@@ -148,7 +148,7 @@ public final class ProductPurchaseTask implements Runnable {
             }
 
             // No old purchase is attached. Both numeric fields are zero.
-            b.c.a.a.f.b_2 updateParams = new b.c.a.a.f.b_2();
+            billing.internal.f.b_2 updateParams = new billing.internal.f.b_2();
             updateParams.a = null;
             updateParams.c = 0;
             updateParams.d = 0;

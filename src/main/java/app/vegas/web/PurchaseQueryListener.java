@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Receives the result of an in-app purchase query and forwards each completed purchase to the page
  * through a PurchaseCallbackTask posted on the activity's handler.
  */
-public class PurchaseQueryListener implements b.c.a.a.n {
+public class PurchaseQueryListener implements billing.internal.n {
     public final WebViewActivity webView;
 
     public PurchaseQueryListener(WebViewActivity webView) {
@@ -24,7 +24,7 @@ public class PurchaseQueryListener implements b.c.a.a.n {
     }
 
     @Override
-    public void a(b.c.a.a.g billingResult, List<Purchase> purchases) {
+    public void a(billing.internal.g billingResult, List<Purchase> purchases) {
         int debugMessage = billingResult.a;
         String logMessage = "***** onQueryPurchasesResponse purchases: " + purchases;
         Iterator<Purchase> iterator = purchases.iterator();

@@ -19,12 +19,12 @@ public final class QueryPurchasesTask implements Runnable {
         // When c() is false the query is skipped silently. Unlike ProductPurchaseTask, no new
         // setup is started and no message goes to the page.
         if(activity.billingClient.c()) {
-            b.c.a.a.c client = activity.billingClient;
-            b.c.a.a.q.a_2 paramsBuilder = new b.c.a.a.q.a_2();
+            billing.internal.c client = activity.billingClient;
+            billing.internal.q.a_2 paramsBuilder = new billing.internal.q.a_2();
             // The "inapp" type limits the query to one-time products, so subscriptions are not
             // returned.
             paramsBuilder.a = "inapp";
-            b.c.a.a.q params = new b.c.a.a.q(paramsBuilder);
+            billing.internal.q params = new billing.internal.q(paramsBuilder);
             PurchaseQueryListener listener = new PurchaseQueryListener(activity);
             client.g(params, listener);
         }

@@ -42,7 +42,8 @@ import app.vegas.web.ShowDialogRunnable;
 import app.vegas.web.DownloadFilesRunnable;
 import app.vegas.web.LogoutRunnable;
 import app.vegas.web.PurchaseTokenTask;
-import app.vegas.web.ErrorTraceConsumer;
+import app.vegas.web.DownloadActivity;
+import app.vegas.web.ErrorLogConsumer;
 import app.vegas.web.ProgressCompleteTask;
 import app.vegas.web.BillingSetupListener;
 import app.vegas.web.NoopPurchaseListener;
@@ -92,9 +93,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WebViewActivity<T> extends AssetDownloadActivity {
+public class WebViewActivity<T> extends DownloadActivity {
 
-    public static List<k> productDetailsList;
+    public static List<k> purchases;
 
     public FrameLayout splashLayer;
     public FrameLayout progressLayer;
@@ -461,6 +462,8 @@ public class WebViewActivity<T> extends AssetDownloadActivity {
 
     public class JsBridge {
 
+        public final WebViewActivity activity = WebViewActivity.this;
+
         @JavascriptInterface
         @SuppressLint("JavascriptInterface")
         public void loadInterstitialAd() {
@@ -742,14 +745,14 @@ public class WebViewActivity<T> extends AssetDownloadActivity {
                 progressTarget = 0;
                 if (filenames.length != 0) {
                     // Download each outdated file; the completion action finishes the progress
-                    i0.b.a.a.b_2 downloads = i0.b.a.a.b_2.d(filenames).c(new AssetDownloadFunction(this));
-                    ErrorTraceConsumer errorConsumer = ErrorTraceConsumer.INSTANCE;
+                    i0.b.a.a.b_2 downloads = i0.b.a.a.b_2.d(filenames).c(new AssetDownloadFunction(WebViewActivity.this));
+                    ErrorLogConsumer errorConsumer = ErrorLogConsumer.INSTANCE;
                     i0.b.a.d.b_2 emptyConsumer = i0.b.a.e.b.a_2.d;
                     i0.b.a.d.a_2 emptyAction = i0.b.a.e.b.a_2.c;
                     i0.b.a.a.b_2 tracked = downloads.b(emptyConsumer, errorConsumer, emptyAction, emptyAction)
-                            .b(emptyConsumer, emptyConsumer, new ProgressCompleteTask(this), emptyAction);
+                            .b(emptyConsumer, emptyConsumer, new ProgressCompleteTask(WebViewActivity.this), emptyAction);
                     i0.b.a.d.b_2 missingErrorConsumer = i0.b.a.e.b.a_2.e;
-                    tracked.a(new i0.b.a.e.d.c<>(emptyConsumer, missingErrorConsumer, emptyAction, emptyConsumer));
+                    tracked.a(new i0.b.a.e.d.c<>(emptyConsumer, missingErrorConsumer, emptyAction, i0.b.a.e.e.a.f.a));
                     return;
                 }
                 progress = 100;
