@@ -15,7 +15,7 @@ import android.view.WindowManager;
 
 import util.streams.StreamUtils;
 import sdk.core.utils.DebugLog;
-import sdk.core.utils.DeviceUtils;
+import sdk.core.utils.ScreenUtils;
 import sdk.core.utils.ExtensionTypes;
 import sdk.core.utils.LayoutUtils;
 import sdk.core.utils.ScreenUtils;
@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import util.logging.Logger;
+import b.c.b.a.a_2;
 
 /**
  * Event manager is responsible for sending events
@@ -101,7 +101,7 @@ public class EventManager {
             entry.params.put("SessionID", sessionId);
 
         } catch (Exception exc) {
-            Logger.error(exc, Logger.builder("Error when trying to add parameter to JsonObject: "), entry.tag);
+            a_2.j(exc, a_2.k1("Error when trying to add parameter to JsonObject: "), entry.tag);
         }
         if (null != widgetType) {
             entry.putString("WidgetType", widgetType);
@@ -148,15 +148,15 @@ public class EventManager {
                 params.put("DeviceModel", String.valueOf(android.os.Build.MODEL));
                 // Keeps only the screen size bits of screenLayout.
                 params.put("ScreenType", String.valueOf(context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK));
-                params.put("ScreenSize", String.valueOf(ScreenUtils.getScreenSize(context)));
+                params.put("ScreenSize", String.valueOf(ScreenUtils.getScreenSizeInches(context)));
 
                 WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
                 DisplayMetrics metrics = new DisplayMetrics();
                 wm.getDefaultDisplay().getMetrics(metrics);
 
                 params.put("DpiFactor", String.valueOf(metrics.densityDpi));
-                params.put("ScreenW", String.valueOf(DeviceUtils.getScreenDimension(context, true)));
-                params.put("ScreenH", String.valueOf(DeviceUtils.getScreenDimension(context, false)));
+                params.put("ScreenW", String.valueOf(ScreenUtils.getScreenDimension(context, true)));
+                params.put("ScreenH", String.valueOf(ScreenUtils.getScreenDimension(context, false)));
                 params.put("OsType", "Android");
                 params.put("OsVersion", String.valueOf(Build.VERSION.SDK_INT));
                 params.put("DeviceLang", String.valueOf(Locale.getDefault().getLanguage()));
@@ -164,11 +164,11 @@ public class EventManager {
                 params.put("Country", String.valueOf(Locale.getDefault().getCountry()));
                 params.put("EventType", "Device Info");
                 params.put("SdkVersion", "8.9.9");
-                params.put("ExtensionType", ExtensionTypes.type);
+                params.put("ExtensionType", ExtensionTypes.extensionType);
 
             } catch (Exception exc) {
 
-                Logger.error(exc, Logger.builder("Error when trying to create device params: "), "[DORLEBEX SDK]");
+                a_2.j(exc, a_2.k1("Error when trying to create device params: "), "[DORLEBEX SDK]");
             }
         }
         return params;
@@ -180,17 +180,17 @@ public class EventManager {
      */
     public void init(Context context, JSONObject initParams) {
 
-        String tag = DeviceUtils.TAG;
+        String tag = ScreenUtils.TAG;
         String publisherId = StreamUtils.readString(context, ("PUBLISHER_ID"));
         String resourceName = "SDK_";
         if (context != null) {
-            StringBuilder builder = Logger.builder("SDK_");
-            resourceName = Logger.concat(builder.append(context.getPackageName()).toString(), "_");
+            StringBuilder builder = a_2.k1("SDK_");
+            resourceName = a_2.concat(builder.append(context.getPackageName()).toString(), "_");
             if (publisherId != null) {
-                resourceName = Logger.concat(resourceName, publisherId);
+                resourceName = a_2.concat(resourceName, publisherId);
             }
         }
-        Logger.log("Device Referral>> ", resourceName, DeviceUtils.TAG);
+        a_2.w("Device Referral>> ", resourceName, ScreenUtils.TAG);
         this.referral = resourceName;
 
         try {
@@ -235,7 +235,7 @@ public class EventManager {
             }
 
         } catch (Exception exc) {
-            Logger.error(exc, Logger.builder("Error on EventManager init "), "[DORLEBEX SDK]");
+            a_2.j(exc, a_2.k1("Error on EventManager init "), "[DORLEBEX SDK]");
         }
     }
 
@@ -303,7 +303,7 @@ public class EventManager {
             send(context, eventCategory, eventAction, 0, entry, "Sponsored Content", "Click", styleId);
 
         } catch (Exception e) {
-            Logger.error(e, Logger.builder("Error on EventManager logImpressionEvent "), "[DORLEBEX SDK]");
+            a_2.j(e, a_2.k1("Error on EventManager logImpressionEvent "), "[DORLEBEX SDK]");
             return -1;
         }
 

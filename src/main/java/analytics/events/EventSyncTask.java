@@ -43,7 +43,7 @@ public class EventSyncTask extends AsyncTask<EventBulk, Void, Void> {
                         // A null string means an empty or broken bulk; nothing is sent.
                         if (strFromEventBulk != null) {
                             EventReporter er = EventReporter.getInstance(context);
-                            er.sendEvents(strFromEventBulk);
+                            er.sendDorlebexEvents(strFromEventBulk);
                         }
                     }
                 }

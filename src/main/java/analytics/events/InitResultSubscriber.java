@@ -1,11 +1,11 @@
 package analytics.events;
 
-import enums.EnumHelper;
+import support.enums.helpers.EnumHelper;
 
 import app.init.callbacks.InitCallback;
-import sdk.core.CommandEvent;
-import s0.b.a.c;
-import s0.b.a.l;
+import app.core.CommandEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Listens to init result and fires up callback
@@ -19,12 +19,12 @@ public final class InitResultSubscriber {
      *
      * @param event returned result.
      */
-    @l
+    @Subscribe
     public void onHandleEvent(CommandEvent event) {
         if (listener != null) {
             // 1 means success, 2 no server result, 3 a validation error; any other value fires no
             // callback.
-            switch (EnumHelper.ordinal(event.result)) {
+            switch (EnumHelper.ordinalOf(event.type)) {
                 case 1:
                     listener.onInitSuccess();
                     break;
@@ -40,6 +40,6 @@ public final class InitResultSubscriber {
             }
         }
         // Called every time, whether or not a listener is set or a case matched.
-        c.b().m(this);
+        EventBus.getDefault().unregister(this);
     }
 }

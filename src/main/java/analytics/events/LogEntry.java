@@ -7,7 +7,7 @@ import java.util.TimeZone;
 
 import org.json.JSONObject;
 
-import util.logging.Logger;
+import b.c.b.a.a_2;
 
 /**
  * A single event log entry holding its JSON parameters
@@ -18,6 +18,8 @@ public class LogEntry {
     public JSONObject params;
     public long timestamp;
     public int retryCount;
+    /** The level the entry is sent at (see EventManager.send). */
+    public int level;
 
     /**
      * Stamps LogTimeUTC as epoch milliseconds and LogTimeLocal in the default zone with a
@@ -40,7 +42,7 @@ public class LogEntry {
             params.put("LogTimeUTC", strUTC);
             params.put("LogTimeLocal", strLOCAL);
         } catch (Exception exc) {
-            Logger.error(exc, Logger.builder("Error when trying to add parameters to JsonObject: "), tag);
+            a_2.j(exc, a_2.k1("Error when trying to add parameters to JsonObject: "), tag);
         }
     }
 
@@ -53,7 +55,7 @@ public class LogEntry {
                 params.put(key, value);
             }
         } catch (Exception exc) {
-            Logger.error(exc, Logger.builder("Error when trying to add parameter to JsonObject: "), tag);
+            a_2.j(exc, a_2.k1("Error when trying to add parameter to JsonObject: "), tag);
         }
 
 
@@ -63,7 +65,7 @@ public class LogEntry {
         try {
             params.put(key, value);
         } catch (Exception exc) {
-            Logger.error(exc, Logger.builder("Error when trying to add parameter to JsonObject: "), tag);
+            a_2.j(exc, a_2.k1("Error when trying to add parameter to JsonObject: "), tag);
         }
     }
 }

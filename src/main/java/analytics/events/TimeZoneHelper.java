@@ -5,7 +5,7 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import util.logging.Logger;
+import b.c.b.a.a_2;
 
 /**
  * resolves the timezone from TimeZone.getDefault()
@@ -26,6 +26,6 @@ public class TimeZoneHelper {
 
         String hoursString = String.format(Locale.getDefault(), "%02d", hours);
 
-        return Logger.appendAll(new StringBuilder(), sign, hoursString);
+        return a_2.appendAll(new StringBuilder(), sign, hoursString);
     }
 }

@@ -2,15 +2,15 @@ package app.content;
 
 import android.graphics.Color;
 
-import app.general.models.ActionType;
-import app.general.utils.LayoutUtils;
+import app.general.types.ActionType;
+import sdk.core.utils.LayoutUtils;
 
 import java.util.HashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import common.logging.Logger;
+import b.c.b.a.a_2;
 
 /**
  * A single content item, read from a JSON row through a map of field indexes.
@@ -87,7 +87,7 @@ public class ContentItem {
                     int acIndex = cItem.optInt(iMap.get("type"), -1);
                     actionType = ActionType.byId.get(acIndex);
                 } catch (Exception ex) {
-                    Logger.logError(ex, Logger.startMessage("Error parsing single content item Action : \n"), "[VENDOR SDK]");
+                    a_2.j(ex, a_2.k1("Error parsing single content item Action : \n"), "[VENDOR SDK]");
                     actionType = ActionType.NONE;
                 }
 

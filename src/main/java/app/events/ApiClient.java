@@ -11,10 +11,10 @@ import android.os.Build;
 
 import app.content.ContentItem;
 import app.content.ContentResponse;
-import app.utils.DebugLog;
-import app.utils.SdkValidationData;
+import sdk.core.utils.DebugLog;
+import com.adsdk.core.api.general.utils.SdkConfig;
 
-import support.logging.Logger;
+import b.c.b.a.a_2;
 import support.net.RequestMethods;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class ApiClient extends HttpClient {
 
             }
         } catch (Exception e) {
-            Logger.logError(e, Logger.message(" \n Unable to finish Running Request asyncTask ! \n\n "), LOG_TAG);
+            a_2.j(e, a_2.k1(" \n Unable to finish Running Request asyncTask ! \n\n "), LOG_TAG);
         }
 
         RequestTask task = new RequestTask(context, url, requestType, eventType, values, maxRetries, callback, force);
@@ -170,7 +170,7 @@ public class ApiClient extends HttpClient {
                         // onError.
                         return parseResponse(ApiClient.this, context, contentType, result, forceRefresh);
                     } catch (Exception e) {
-                        Logger.logError(e, Logger.message("Error when trying to parse service response: "), LOG_TAG);
+                        a_2.j(e, a_2.k1("Error when trying to parse service response: "), LOG_TAG);
                     }
                 }
             }
@@ -231,23 +231,23 @@ public class ApiClient extends HttpClient {
                     }
                     return countryCodeResponse;
                 } catch (Exception e) {
-                    Logger.logError(e, Logger.message("Error when trying to parse GET_COUNTRY_CODE: "), LOG_TAG);
+                    a_2.j(e, a_2.k1("Error when trying to parse GET_COUNTRY_CODE: "), LOG_TAG);
                 }
                 break;
 
             case 4:
                 try {
                     ResponseStatus status = new ResponseStatus(result);
-                    ApiResult<SdkValidationData> response = new ApiResult<SdkValidationData>();
+                    ApiResult<SdkConfig> response = new ApiResult<SdkConfig>();
                     response.status = status;
 
                     if (status.success) {
                         JSONObject data = (new JSONObject(result)).optJSONObject("data");
-                        response.data = new SdkValidationData(data);
+                        response.data = new SdkConfig(data);
                     }
                     return response;
                 } catch (Exception e) {
-                    Logger.logError(e, Logger.message("Error when trying to parse validate SDK: "), LOG_TAG);
+                    a_2.j(e, a_2.k1("Error when trying to parse validate SDK: "), LOG_TAG);
                 }
                 return null;
 

@@ -16,11 +16,11 @@ import android.telephony.TelephonyManager;
 import analytics.events.EventBulk;
 
 import dorlebex.sdk.SdkInitializer;
-import app.general.utils.ExtensionTypes;
-import app.general.utils.LayoutUtils;
-import app.general.utils.ScreenUtils;
+import sdk.core.utils.ExtensionTypes;
+import sdk.core.utils.LayoutUtils;
+import sdk.core.utils.ScreenUtils;
 
-import common.logging.Logger;
+import b.c.b.a.a_2;
 
 import java.net.CookieHandler;
 import java.net.CookieManager;
@@ -68,7 +68,7 @@ public class EventReporter extends ApiClient {
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
         CookieHandler.setDefault(cookieManager);
 
-        String sdkId = SdkInitializer.sdkId;
+        String sdkId = SdkInitializer.publisherId;
         packageId = context.getPackageName();
         this.appContext = context.getApplicationContext();
     }
@@ -92,7 +92,7 @@ public class EventReporter extends ApiClient {
                 retValue = EventBulk.parseStatus(response);
             }
         } catch (Exception exception) {
-            Logger.logError(exception, Logger.startMessage(" \n IO Exception On Event send request! \n"), "[VENDOR SDK]");
+            a_2.j(exception, a_2.k1(" \n IO Exception On Event send request! \n"), "[VENDOR SDK]");
         }
         return retValue;
     }
@@ -157,7 +157,7 @@ public class EventReporter extends ApiClient {
                 if (parts != null && parts.length > 0) {
                     parts = parts[0].split("/");
                     if (parts != null && parts.length > 1) {
-                        wvs = Logger.startMessage("c_")
+                        wvs = a_2.k1("c_")
                                 .append(parts[1])
                                 .toString();
                     }
@@ -192,7 +192,7 @@ public class EventReporter extends ApiClient {
                 versionCode = String.valueOf(info.versionCode);
                 versionName = info.versionName;
             } catch (Exception exception) {
-                Logger.logError(exception, Logger.startMessage("Error when trying to get app version name and code: "), logTag);
+                a_2.j(exception, a_2.k1("Error when trying to get app version name and code: "), logTag);
             }
 
             values.put("app_version_code", versionCode);
@@ -211,7 +211,7 @@ public class EventReporter extends ApiClient {
                 NetworkInfo mWifi = connManager.getActiveNetworkInfo();
                 isWiFi = (mWifi.getType() == ConnectivityManager.TYPE_WIFI);
             } catch (Exception exception) {
-                Logger.logError(exception, Logger.startMessage(" "), "VENDOR");
+                a_2.j(exception, a_2.k1(" "), "VENDOR");
             }
             if (isWiFi) {
                 values.put("wifi_mode", "1");
@@ -224,14 +224,14 @@ public class EventReporter extends ApiClient {
             try {
                 carrierName = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkOperatorName();
             } catch (Exception exception) {
-                Logger.logError(exception, Logger.startMessage(" "), "VENDOR");
+                a_2.j(exception, a_2.k1(" "), "VENDOR");
             }
             values.put("carrier_name", carrierName);
 
             try {
                 ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType();
             } catch (Exception exception) {
-                Logger.logError(exception, Logger.startMessage(" "), "VENDOR");
+                a_2.j(exception, a_2.k1(" "), "VENDOR");
             }
             String network_type = "Unknown";
             values.put("network_type", network_type);

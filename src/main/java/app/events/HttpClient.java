@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.content.ContentValues;
 import android.net.Uri;
 
-import app.utils.DebugLog;
+import sdk.core.utils.DebugLog;
 
 import support.io.StreamUtils;
-import support.logging.Logger;
+import b.c.b.a.a_2;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -98,7 +98,7 @@ public class HttpClient {
             }
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
-                Logger.append(url, "&", key, "=");
+                a_2.append(url, "&", key, "=");
                 url.append(Uri.encode(params.getAsString(key)));
             }
         }

@@ -1,6 +1,6 @@
 package app.events;
 
-import support.logging.Logger;
+import b.c.b.a.a_2;
 
 import java.io.Serializable;
 
@@ -23,7 +23,7 @@ public class ResponseStatus implements Serializable {
                 if (jObject.has("error_code") && !jObject.isNull("error_code"))
                     this.errorCode = jObject.getString("error_code");
             } catch (Exception e) {
-                Logger.logError(e, Logger.message("Error creating response status: "), LOG_TAG);
+                a_2.j(e, a_2.k1("Error creating response status: "), LOG_TAG);
             }
         }
     }

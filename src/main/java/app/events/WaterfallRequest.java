@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 
 import app.utils.HashUtils;
-import app.utils.LayoutUtils;
+import sdk.core.utils.LayoutUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

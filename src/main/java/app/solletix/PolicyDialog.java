@@ -25,8 +25,8 @@ import com.dorlebex.sdk.api.ui_views.AboutDorlebexWebViewContainer;
 
 import sdk.animation.ViewAnimations;
 import com.adsdk.core.api.general.utils.DeviceQueries;
-import com.adsdk.core.api.general.utils.LayoutUtils;
-import com.adsdk.core.api.general.utils.ScreenUtils;
+import sdk.core.utils.LayoutUtils;
+import sdk.core.utils.ScreenUtils;
 import app.ui.drawable.CrossDrawable;
 
 import b.c.b.a.a_2;
@@ -251,14 +251,14 @@ public class PolicyDialog extends BaseDialog {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) cardView.getLayoutParams();
 
         if (getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-            params.width = (int) (Math.min(ScreenUtils.getDimension(getContext(), true), ScreenUtils.getDimension(getContext(), false)) * 0.8f);
-            params.height = (int) (Math.max(ScreenUtils.getDimension(getContext(), true), ScreenUtils.getDimension(getContext(), false)) * 0.5f);
+            params.width = (int) (Math.min(ScreenUtils.getScreenDimension(getContext(), true), ScreenUtils.getScreenDimension(getContext(), false)) * 0.8f);
+            params.height = (int) (Math.max(ScreenUtils.getScreenDimension(getContext(), true), ScreenUtils.getScreenDimension(getContext(), false)) * 0.5f);
         } else {
             if (!ScreenUtils.isTablet(getContext())) {
-                params.width = (int) (Math.max(ScreenUtils.getDimension(getContext(), true), ScreenUtils.getDimension(getContext(), false)) * 0.8f);
+                params.width = (int) (Math.max(ScreenUtils.getScreenDimension(getContext(), true), ScreenUtils.getScreenDimension(getContext(), false)) * 0.8f);
                 params.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
             } else {
-                params.width = (int) (Math.max(ScreenUtils.getDimension(getContext(), true), ScreenUtils.getDimension(getContext(), false)) * 0.7f);
+                params.width = (int) (Math.max(ScreenUtils.getScreenDimension(getContext(), true), ScreenUtils.getScreenDimension(getContext(), false)) * 0.7f);
                 params.height = params.width;
             }
         }

@@ -22,12 +22,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import sdk.common.helpers.logging.Logger;
+import b.c.b.a.a_2;
 import sdk.internal.view.ids.StreamUtils;
-import sdk.core.api.ui.general.DialogCloseEvent;
-import sdk.core.api.ui.general.utils.LayoutUtils;
+import app.core.DialogCloseEvent;
+import sdk.core.utils.LayoutUtils;
 import sdk.core.api.ui.general.utils.LockToast;
-import sdk.core.api.ui.general.utils.ScreenUtils;
+import sdk.core.utils.ScreenUtils;
 import sdk.animation.ViewAnimations;
 import sdk.assets.StringsLoader;
 import analytics.events.EventManager;
@@ -432,7 +432,7 @@ public class SolleTixDialog extends BaseDialog {
             }
 
         } catch (Exception e) {
-            Logger.logError(e, new StringBuilder("Error when trying to prepareDialog: "), logTag);
+            a_2.j(e, new StringBuilder("Error when trying to prepareDialog: "), logTag);
         }
 
         int firstNum;
@@ -505,9 +505,9 @@ public class SolleTixDialog extends BaseDialog {
         try {
             DialogCloseEvent message =
                     new DialogCloseEvent(12, 6);
-            s0.b.a.c.b().g(message);
+            org.greenrobot.eventbus.EventBus.getDefault().post(message);
         } catch (Exception e) {
-            Logger.logError(e, new StringBuilder("Error when trying to send parental dialog close message: "),
+            a_2.j(e, new StringBuilder("Error when trying to send parental dialog close message: "),
                     logTag);
         }
 
@@ -665,7 +665,7 @@ public class SolleTixDialog extends BaseDialog {
                 solleTixDialog.showWrongAnswer();
             }
         } catch (Exception e) {
-            Logger.logError(e, new StringBuilder("Error when trying to handle lock icon click: "), solleTixDialog.logTag);
+            a_2.j(e, new StringBuilder("Error when trying to handle lock icon click: "), solleTixDialog.logTag);
         }
     }
 

@@ -55,7 +55,7 @@ public class SolleTixClickListener implements View.OnClickListener {
                             EventManager eventManager = EventManager.getInstance(callback.topBar.getContext());
                             Context context = callback.topBar.getContext();
                             DorlebexTopBar bar = callback.topBar;
-                            eventManager.logEventWithValue(context, bar.widgetType, bar.styleId, 1, "Parental Lock", "Click", "Lock Button", lockActive);
+                            eventManager.logEvent(context, bar.widgetType, bar.styleId, 1, "Parental Lock", "Click", "Lock Button", lockActive);
                             SolleTixDialog.showDialog(callback.topBar.getContext(), false, 0.722F, 0.04F, new SolleTixListener(callback));
                         }
                     }

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.view.View;
 
 import sdk.animation.ViewAnimations;
-import app.general.utils.LayoutUtils;
+import sdk.core.utils.LayoutUtils;
 
 import com.dorlebex.sdk.api.ui_views.DorlebexTopBar;
 

@@ -5,22 +5,24 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import analytics.events.InitResultSubscriber;
-import com.adsdk.core.api.general.CommandEvent;
+import app.core.CommandEvent;
 import sdk.assets.AssetManager;
 import com.adsdk.core.api.general.config.ConfigStore;
-import com.adsdk.core.api.general.utils.DebugLog;
-import com.adsdk.core.api.general.utils.ExtensionTypes;
+import sdk.core.utils.DebugLog;
+import sdk.core.utils.ExtensionTypes;
 import com.adsdk.core.api.general.utils.SdkConfig;
 import app.events.ApiResult;
 import app.events.EventReporter;
 import app.events.HttpClient;
 import app.events.ResponseCallback;
 import app.events.ValidateSdkRequest;
-import com.common.util.io.StreamUtils;
+import support.io.StreamUtils;
 
 import b.c.b.a.a_2;
 
 import java.io.BufferedInputStream;
+
+import org.greenrobot.eventbus.EventBus;
 import java.io.InputStream;
 
 import org.json.JSONObject;
@@ -34,7 +36,7 @@ public final class SdkInitializer {
     //region Fields
     public static String publisherId;
     public static String secretKey;
-    public static boolean debugEnabled;
+    public static boolean sdkValidated;
 
     public static Context appContext;
     public static InitResultSubscriber sdkListener;
@@ -48,6 +50,10 @@ public final class SdkInitializer {
         long previousTimestamp = System.currentTimeMillis();
 
         try {
+            // The host's listener hears the result (CommandEvent 2, 3 or 4) on the bus.
+            if (sdkListener != null && !EventBus.getDefault().isRegistered(sdkListener)) {
+                EventBus.getDefault().register(sdkListener);
+            }
             SdkConfig sdkConfig = ConfigStore.instance.getConfig();
             if (sdkConfig != null) {
                 sdkConfig.refresh();
@@ -57,7 +63,7 @@ public final class SdkInitializer {
             // publisherId or secretKey later takes another validateSdk call.
             HttpClient.accessKey = publisherId;
             HttpClient.secretKey = secretKey;
-            eventReporter.initialized = false;
+            eventReporter.loaded = false;
             EventReporter requestReporter = EventReporter.getInstance(context);
             ResponseCallback<SdkConfig> callback = new ResponseCallback<SdkConfig>() {
                 @Override
@@ -120,8 +126,8 @@ public final class SdkInitializer {
                                 store.config = config;
                             }
 
-                            AssetManager.SdkValidationTask.ValidationCallback validationCallback = new AssetManager.SdkValidationTask.ValidationCallback() {
-                            };
+                            AssetManager.SdkValidationTask.ValidationCallback validationCallback =
+                                    new InitCallback.AssetsValidationHandler(new InitCallback(context, appId, previousTimestamp));
                             String assetTag = AssetManager.TAG;
                             // Asset validation starts only after a successful config and runs on
                             // the shared thread pool.
@@ -135,16 +141,41 @@ public final class SdkInitializer {
                     // A request failure posts CommandEvent(3). Setup exceptions post 4, so the two
                     // cases stay distinguishable.
                     CommandEvent commandEvent = new CommandEvent(3);
-                    s0.b.a.c.b().g(commandEvent);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(commandEvent);
                 }
             };
             ContentValues values = new ContentValues();
             values.put("method_name", "initSDK");
-            requestReporter.sendRequest(context, values, new ValidateSdkRequest(requestReporter, context, callback));
+            requestReporter.prepareAndSend(context, values, new ValidateSdkRequest(requestReporter, context, callback));
         } catch (Exception e) {
             DebugLog.error(TAG, a_2.k1("Error when trying to validateSDK: ").append(e.getMessage()).toString());
             CommandEvent commandEvent = new CommandEvent(4);
-            s0.b.a.c.b().g(commandEvent);
+            org.greenrobot.eventbus.EventBus.getDefault().post(commandEvent);
+        }
+    }
+    //endregion
+
+    //region InitCallback
+    /**
+     * What the asset validation that ends init needs: the context, the label of the "SDK Init" event and the start time.
+     */
+    public static class InitCallback {
+        public final Context context;
+        public final String properties;
+        public final long startTime;
+
+        public InitCallback(Context context, String properties, long startTime) {
+            this.context = context;
+            this.properties = properties;
+            this.startTime = startTime;
+        }
+
+        public static class AssetsValidationHandler implements AssetManager.SdkValidationTask.ValidationCallback {
+            public final InitCallback initCallback;
+
+            public AssetsValidationHandler(InitCallback initCallback) {
+                this.initCallback = initCallback;
+            }
         }
     }
     //endregion
@@ -159,7 +190,7 @@ public final class SdkInitializer {
             InputStream resource = loader.getResourceAsStream("build_properties.txt");
             if (resource != null) {
                 InputStream is = new BufferedInputStream(resource);
-                String buildNumber = StreamUtils.readString(is, null, false);
+                String buildNumber = StreamUtils.readToString(is, null, false);
                 ExtensionTypes.buildVersion = Integer.parseInt(buildNumber);
             }
         } catch (Exception ignored) {

@@ -3,15 +3,15 @@ package sdk.assets;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.ads.analytics.EventLogger;
+import analytics.events.EventManager;
 import dorlebex.sdk.AdManager;
 import dorlebex.sdk.SdkInitializer;
-import com.ads.sdk.api.internal.CommandEvent;
-import com.ads.sdk.api.internal.presenters.PresenterConfigStore;
+import app.core.CommandEvent;
+import com.adsdk.core.api.general.config.ConfigStore;
 import com.ads.sdk.api.internal.utils.AssetDirectory;
-import com.ads.sdk.api.internal.utils.DebugLog;
-import com.ads.sdk.api.internal.utils.LayoutUtils;
-import com.ads.sdk.api.internal.utils.PresenterConfig;
+import sdk.core.utils.DebugLog;
+import sdk.core.utils.LayoutUtils;
+import com.adsdk.core.api.general.utils.SdkConfig;
 import app.events.HttpClient;
 import com.ui.style.global.StreamUtils;
 
@@ -267,7 +267,7 @@ public class AssetManager {
                     if (interstitialJSON != null) {
 
                         try {
-                            PresenterConfigStore instance = PresenterConfigStore.instance;
+                            ConfigStore instance = ConfigStore.instance;
                             instance.getPresenter(AdManager.TAG);
                             instance.savePresenter(AdManager.TAG, interstitialJSON);
                             result = true;
@@ -279,7 +279,7 @@ public class AssetManager {
                     JSONObject bannerJSON = jParams.getJSONObject("banner");
                     if (bannerJSON != null) {
                         try {
-                            PresenterConfigStore instance = PresenterConfigStore.instance;
+                            ConfigStore instance = ConfigStore.instance;
                             JSONObject cachedJson = instance.getPresenter("DorlebexBannerPresenter");
                             String keyLogo = "html_url";
 
@@ -326,19 +326,19 @@ public class AssetManager {
         public Boolean doInBackground(Void... params) {
             boolean success = false;
             // Runs on a background thread, since applyAssetJson may download files.
-            PresenterConfig config = PresenterConfigStore.instance.getLastConfig();
+            SdkConfig config = ConfigStore.instance.getConfig();
 
             if (config != null) {
                 // A config without json passes null, and applyAssetJson returns false for it.
-                String globalStyle = (config.json != null ? config.json.optString("globalStyle", null) : null);
+                String globalStyle = (config.data != null ? config.data.optString("globalStyle", null) : null);
                 // Only the global style decides success. The interstitial and banner results below
                 // are ignored.
                 success = AssetManager.applyAssetJson(context, globalStyle);
 
-                String interstitialStyle = (config.json != null ? config.json.optString("interstitialStyle", null) : null);
+                String interstitialStyle = (config.data != null ? config.data.optString("interstitialStyle", null) : null);
                 AssetManager.applyAssetJson(context, interstitialStyle);
 
-                String bannerStyle = (config.json != null ? config.json.optString("bannerStyle", null) : null);
+                String bannerStyle = (config.data != null ? config.data.optString("bannerStyle", null) : null);
                 AssetManager.applyAssetJson(context, bannerStyle);
             }
 
@@ -360,8 +360,8 @@ public class AssetManager {
                     // sdkValidated is set only on success. A failure posts a different command and
                     // leaves the flag untouched.
                     SdkInitializer.sdkValidated = true;
-                    EventLogger logger = EventLogger.getInstance(handler.initCallback.context);
-                    logger.logEvent(handler.initCallback.context, null, null, 0, "SDK", "SDK Init", handler.initCallback.properties);
+                    EventManager logger = EventManager.getInstance(handler.initCallback.context);
+                    logger.logSimpleEvent(handler.initCallback.context, null, null, 0, "SDK", "SDK Init", handler.initCallback.properties);
                     EventBus.getDefault().post(new CommandEvent(2));
                     // Elapsed milliseconds divided by 1000.0, so 2500 ms logs as 2.5 seconds.
                     DebugLog.log(SdkInitializer.TAG, "CT validateSDK time = "

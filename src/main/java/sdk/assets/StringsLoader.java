@@ -2,7 +2,7 @@ package sdk.assets;
 
 import android.content.Context;
 
-import com.ads.sdk.api.internal.utils.DebugLog;
+import sdk.core.utils.DebugLog;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;

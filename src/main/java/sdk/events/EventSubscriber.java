@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import adapter.interstitial.EmptyReward;
 import adapter.interstitial.RewardedAdapterListener;
 import dorlebex.sdk.AdManager;
-import com.ads.sdk.api.internal.CommandEvent;
+import app.core.CommandEvent;
 import com.ads.sdk.api.internal.utils.ReportSource;
 import com.ads.sdk.api.internal.utils.Reporter;
 import app.webview.interstitial.InterstitialController;
@@ -77,7 +77,7 @@ public class EventSubscriber {
                 if (adListener != null) {
                     // Each of the three blocks below matches only its own ordinals and runs
                     // whenever its listener is set, independently of the others.
-                    switch (EnumHelper.ordinalOf(event.command)) {
+                    switch (EnumHelper.ordinalOf(event.type)) {
                         case 10:
                             // Requires adListener to be a ControllerEventListener; any other
                             // implementation throws ClassCastException here.
@@ -90,15 +90,15 @@ public class EventSubscriber {
                                 // same reason.
                                 InterstitialCallbackHandler callbackHandler = (InterstitialCallbackHandler) controller.callback;
                                 InterstitialController owner = callbackHandler.controller;
-                                if (!owner.isClosed) {
+                                if (!owner.closed) {
                                     owner.postEvent(16);
                                 }
-                                owner.isShowing = false;
+                                owner.showScheduled = false;
                                 // A null adType falls through to the non-rewarded report.
                                 if (owner.adType != null && owner.adType == AdManager.AdType.REWARDED_VIDEO) {
-                                    Reporter.report(owner.activity, EnumHelper.valueAt(8), ReportSource.WIDGET);
+                                    Reporter.report(owner.activity, EnumHelper.nameOf(8), ReportSource.WIDGET);
                                 } else {
-                                    Reporter.report(owner.activity, EnumHelper.valueAt(6), ReportSource.WIDGET);
+                                    Reporter.report(owner.activity, EnumHelper.nameOf(6), ReportSource.WIDGET);
                                 }
                             }
                             // A view can have only one parent, so the web view is detached first;
@@ -120,9 +120,9 @@ public class EventSubscriber {
 
                 // Handle intersitial events callback
                 if (closeListener != null) {
-                    switch (EnumHelper.ordinalOf(event.command)) {
+                    switch (EnumHelper.ordinalOf(event.type)) {
                         case 14:
-                            closeListener.onFailed();
+                            closeListener.onDisplayed();
                             break;
 
                         case 15:
@@ -130,7 +130,7 @@ public class EventSubscriber {
                             break;
 
                         case 16:
-                            closeListener.onClicked();
+                            closeListener.onLoaded();
                             break;
 
                         case 17:
@@ -138,7 +138,7 @@ public class EventSubscriber {
                             break;
 
                         case 18:
-                            closeListener.onLoaded();
+                            closeListener.onNoFill();
                             break;
 
                         default:
@@ -148,7 +148,7 @@ public class EventSubscriber {
 
                 // Handle rewarded events callbacks
                 if (rewardedListener != null) {
-                    switch (EnumHelper.ordinalOf(event.command)) {
+                    switch (EnumHelper.ordinalOf(event.type)) {
                         case 19:
                             // Requires rewardedListener to be a RewardedAdapterListener with a
                             // non-null inner listener.

@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import dorlebex.sdk.SdkInitializer;
-import app.dorlebex.sdk.events.CommandEvent;
-import app.dorlebex.sdk.logging.DebugLog;
-import app.dorlebex.sdk.parser.StyleParser;
+import app.core.CommandEvent;
+import sdk.core.utils.DebugLog;
+import com.adsdk.core.api.general.config.ConfigStore;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 /**
  * Loads banner configuration after a type 2 CommandEvent, and only when
- * SdkInitializer.debugEnabled is true.
+ * SdkInitializer.sdkValidated is true.
  */
 public class BannerPresenter {
 
@@ -27,7 +27,7 @@ public class BannerPresenter {
   @Subscribe
   public void onHandleEvent(CommandEvent event) {
     switch (event.type) {
-      // Unregister first, then register again only if SdkInitializer.debugEnabled is false, so at
+      // Unregister first, then register again only if SdkInitializer.sdkValidated is false, so at
       // most one subscription stays while waiting.
       case 2:
         if (EventBus.getDefault().isRegistered(this)) {
@@ -35,7 +35,7 @@ public class BannerPresenter {
         }
         DebugLog.debug("[DORLEBEX SDK]", "DorlebexBanner | Dorlebex wasn't init when presenter was built. calling init() from eventbus after sdk init");
         DebugLog.debug("[DORLEBEX SDK]", "DorlebexBannerPresenter | banner init()");
-        if (!SdkInitializer.debugEnabled) {
+        if (!SdkInitializer.sdkValidated) {
           DebugLog.debug("[DORLEBEX SDK]", "DorlebexBannerPresenter | sdk not init yet, registering event.");
           if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
@@ -49,7 +49,7 @@ public class BannerPresenter {
   private void validateAndLoadAssets() {
     DebugLog.debug("DorlebexBannerPresenter", "validateAndLoadAssets() | start");
     // A null result takes the failure branch, which reports through the callback.
-    styleJson = StyleParser.instance.parse("DorlebexBannerPresenter");
+    styleJson = ConfigStore.instance.getPresenter("DorlebexBannerPresenter");
 
     if (styleJson != null) {
       DebugLog.debug("DorlebexBannerPresenter", "validateAndLoadAssets() | parse success");

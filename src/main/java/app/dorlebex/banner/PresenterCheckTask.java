@@ -1,6 +1,6 @@
 package app.dorlebex.banner;
 
-import app.dorlebex.sdk.logging.DebugLog;
+import sdk.core.utils.DebugLog;
 
 import java.util.Objects;
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import app.dorlebex.sdk.logging.DebugLog;
+import sdk.core.utils.DebugLog;
 
 /**
  * BannerChromeClient class

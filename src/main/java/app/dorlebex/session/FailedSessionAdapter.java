@@ -1,6 +1,6 @@
 package app.dorlebex.session;
 
-import app.dorlebex.sdk.logging.DebugLog;
+import sdk.core.utils.DebugLog;
 
 /**
  * Both calls only write a debug log; no session is started or finished.

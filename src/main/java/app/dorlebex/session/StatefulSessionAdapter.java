@@ -1,6 +1,6 @@
 package app.dorlebex.session;
 
-import app.dorlebex.sdk.logging.DebugLog;
+import sdk.core.utils.DebugLog;
 import app.dorlebex.util.SessionStates;
 
 /**

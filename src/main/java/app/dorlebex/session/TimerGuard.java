@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import app.dorlebex.sdk.logging.DebugLog;
+import sdk.core.utils.DebugLog;
 
 public class TimerGuard {
 

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import analytics.events.EventManager;
 import analytics.events.LogEntry;
 import app.general.types.ActionType;
-import app.general.utils.DebugLog;
+import sdk.core.utils.DebugLog;
 import b.c.b.a.a_2;
 
 /**

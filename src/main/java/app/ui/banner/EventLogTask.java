@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import analytics.events.EventManager;
 import analytics.events.LogEntry;
-import app.general.utils.DebugLog;
+import sdk.core.utils.DebugLog;
 import b.c.b.a.a_2;
 
 /**
@@ -49,8 +49,8 @@ public class EventLogTask implements Runnable {
             if (jsonData != null){
                 try {
                     // Handles both a fresh entry with no data object and one that already has one.
-                    if (logEntry.data == null) {
-                        logEntry.data = new JSONObject(jsonData);
+                    if (logEntry.params == null) {
+                        logEntry.params = new JSONObject(jsonData);
                     } else {
                         // Merge the given JSON into the existing data
                         JSONObject object = new JSONObject(jsonData);
@@ -61,7 +61,7 @@ public class EventLogTask implements Runnable {
                             String key = keys.next();
                             try {
                                 Object value = object.get(key);
-                                logEntry.data.put(key, value);
+                                logEntry.params.put(key, value);
                             } catch (Exception ex) {
                                 DebugLog.error(logEntry.tag, "Error when trying to add iterate JsonObject: " + ex.getMessage());
                             }

@@ -3,7 +3,7 @@ package app.ui.banner;
 import android.text.TextUtils;
 
 import lib.ads.sdk.app.common.ActivityLauncher;
-import lib.ads.sdk.app.common.utils.DebugLog;
+import sdk.core.utils.DebugLog;
 import app.content.ContentItem;
 
 import com.dorlebex.sdk.api.ui_views.html_view.HtmlViewWrapper;

@@ -1,6 +1,6 @@
 package app.ui.banner;
 
-import lib.ads.sdk.app.common.utils.ScreenUtils;
+import sdk.core.utils.ScreenUtils;
 import app.solletix.PolicyDialog;
 
 import com.dorlebex.sdk.api.ui_views.html_view.HtmlViewWrapper;

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import com.dorlebex.sdk.api.ui_views.html_view.HtmlViewWrapper;
 
 import app.general.utils.CookieStore;
-import app.general.utils.DebugLog;
-import app.general.utils.HashUtil;
+import sdk.core.utils.DebugLog;
+import app.utils.HashUtils;
 import app.general.utils.StorageType;
 
 public class SavePreferenceTask implements Runnable {
@@ -36,7 +36,7 @@ public class SavePreferenceTask implements Runnable {
             try {
                 // The stored key is the hash of instanceId + key, so it depends on both. apply()
                 // writes asynchronously.
-                String hashedKey = HashUtil.hash(view.instanceId + key);
+                String hashedKey = HashUtils.hash(view.instanceId + key);
                 SharedPreferences.Editor editor = context.getSharedPreferences(CookieStore.getPreferencesName(view.widgetType, type), 0).edit();
                 editor.putString(hashedKey, value);
                 editor.apply();

@@ -9,8 +9,8 @@ import com.dorlebex.sdk.api.ui_views.html_view.HtmlViewWrapper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.general.DialogCloseEvent;
-import app.general.utils.DebugLog;
+import app.core.DialogCloseEvent;
+import sdk.core.utils.DebugLog;
 
 /**
  * Maps message codes from the web view to listener calls on the given looper. The codes are 0 load
@@ -58,14 +58,14 @@ public class ViewMessageHandler extends Handler {
                 }
                 // Only the two widget types below post a close event; others just clean up.
                 DialogCloseEvent dialogCloseEvent = null;
-                if (view.widgetType != null && view.widgetType.equals(a0.a.a.r.f(8))){
+                if (view.widgetType != null && view.widgetType.equals(support.enums.helpers.EnumHelper.nameOf(8))){
                     dialogCloseEvent = new DialogCloseEvent(11, 8);
-                }  else if (view.widgetType != null && view.widgetType.equals(a0.a.a.r.f(6))) {
+                }  else if (view.widgetType != null && view.widgetType.equals(support.enums.helpers.EnumHelper.nameOf(6))) {
                     dialogCloseEvent = new DialogCloseEvent(11, 6);
                 }
 
                 if (dialogCloseEvent != null){
-                    s0.b.a.c.b().g(dialogCloseEvent);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(dialogCloseEvent);
                 }
 
                 // Cache and history are cleared on every close, even when there is no listener.

@@ -12,17 +12,17 @@ import android.webkit.WebViewClient;
 
 import app.content.ContentItem;
 import app.core.ActivityLauncher;
-import app.core.model.ActionType;
-import app.core.utils.DebugLog;
+import app.general.types.ActionType;
+import sdk.core.utils.DebugLog;
 
 import com.dorlebex.sdk.api.players.web_player.DorlebexWebView;
 import com.dorlebex.sdk.api.players.web_player.WebPlayerView;
 
 import java.util.Locale;
 
-import logsupport.Logger;
+import b.c.b.a.a_2;
 
-import typecodes.TypeCodes;
+import support.enums.helpers.EnumHelper;
 
 public class PlayerWebViewClient extends WebViewClient {
 
@@ -71,7 +71,7 @@ public class PlayerWebViewClient extends WebViewClient {
 
         webView.lastOverloadUrl = url;
 
-        Logger.warn("shouldOverrideUrlLoading: url= ", url, webView.logTag);
+        a_2.w("shouldOverrideUrlLoading: url= ", url, webView.logTag);
 
         boolean shouldOverrideUrlLoading = true;
 
@@ -85,18 +85,18 @@ public class PlayerWebViewClient extends WebViewClient {
             } else {
                 String urlWithoutPrefix = DorlebexWebView.removeUrlPrefix(url);
                 String fixedUrlString = urlWithoutPrefix != null ? urlWithoutPrefix.toLowerCase(Locale.US) : null;
-                Logger.warn("checkIfSafeUrl: fixedUrlString = ", fixedUrlString, webView.logTag);
+                a_2.w("checkIfSafeUrl: fixedUrlString = ", fixedUrlString, webView.logTag);
                 boolean isSafeUrl = false;
                 String host = Uri.parse(url).getHost();
                 host = host != null ? host.toLowerCase(Locale.US) : null;
                 if (webView.allowedUrls != null) {
                     for (int i = 0; i < webView.allowedUrls.size(); i++) {
                         String originalUrl = DorlebexWebView.removeUrlPrefix(webView.allowedUrls.get(i));
-                        Logger.warn("checkIfSafeUrl: originalUrl = ", originalUrl, webView.logTag);
+                        a_2.w("checkIfSafeUrl: originalUrl = ", originalUrl, webView.logTag);
                         if (matchesAllowedHost(host, originalUrl)) {
                             DebugLog.log(webView.logTag, "********************************");
-                            Logger.warn("checkIfSafeUrl: found a match:fixedUrlString = ", fixedUrlString, webView.logTag);
-                            Logger.warn("checkIfSafeUrl: found a match:originalUrl = ", originalUrl, webView.logTag);
+                            a_2.w("checkIfSafeUrl: found a match:fixedUrlString = ", fixedUrlString, webView.logTag);
+                            a_2.w("checkIfSafeUrl: found a match:originalUrl = ", originalUrl, webView.logTag);
                             DebugLog.log(webView.logTag, "********************************");
                             isSafeUrl = true;
                             break;
@@ -115,7 +115,7 @@ public class PlayerWebViewClient extends WebViewClient {
                 contentItem.promoted = true;
                 contentItem.data = url;
 
-                ActivityLauncher.launch(webView.getContext(), contentItem, TypeCodes.fromIndex(1), "0", 0, false, null);
+                ActivityLauncher.launch(webView.getContext(), contentItem, EnumHelper.nameOf(1), "0", 0, false, null);
             }
         } else {
             if (webView.playerType == ContentType.EXTERNAL_LINK) {
@@ -145,7 +145,7 @@ public class PlayerWebViewClient extends WebViewClient {
 
                         webView.activity.startActivity(intent);
                     } catch (Exception ex) {
-                        Logger.logError(ex, Logger.createMessage("Error when trying to open google start for promoted app: \n"), webView.logTag);
+                        a_2.j(ex, a_2.k1("Error when trying to open google start for promoted app: \n"), webView.logTag);
                     }
                 } else {
                     view.loadUrl(url);

@@ -21,8 +21,8 @@ import android.widget.RelativeLayout;
 import app.content.ContentItem;
 import app.core.CommandEvent;
 import app.core.DialogCloseEvent;
-import app.core.utils.DebugLog;
-import app.core.utils.LayoutUtils;
+import sdk.core.utils.DebugLog;
+import sdk.core.utils.LayoutUtils;
 
 import com.dorlebex.sdk.api.general.BaseDialog;
 import com.dorlebex.sdk.api.players.web_player.DorlebexWebView;
@@ -35,12 +35,12 @@ import com.dorlebex.sdk.api.ui_views.web_unit_view.ConfigurationView;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import logsupport.Logger;
+import b.c.b.a.a_2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import typecodes.TypeCodes;
+import support.enums.helpers.EnumHelper;
 
 public class WebPlayerDialog extends BaseDialog {
     public static final String logTag = WebPlayerDialog.class.getSimpleName();
@@ -118,7 +118,7 @@ public class WebPlayerDialog extends BaseDialog {
 	try {
 		initLayout();
 	} catch (Exception ex) {
-            Logger.logError(ex, Logger.createMessage("Error initDialog: "), logTag);
+            a_2.j(ex, a_2.k1("Error initDialog: "), logTag);
         }
     }
 
@@ -216,7 +216,7 @@ public class WebPlayerDialog extends BaseDialog {
                         }
                     }
                 } catch (Exception ex) {
-                    Logger.logError(ex, Logger.createMessage("Error when trying to gnerate website's allowed domains: "), logTag);
+                    a_2.j(ex, a_2.k1("Error when trying to gnerate website's allowed domains: "), logTag);
                 }
 
                 String url = contentItem.data;
@@ -236,7 +236,7 @@ public class WebPlayerDialog extends BaseDialog {
                     String domain;
                     if (domainPartsArray != null) {
                         domain = domainPartsArray[0];
-                        Logger.warn("getDomain: result = ", domain, dorlebexWebView.logTag);
+                        a_2.w("getDomain: result = ", domain, dorlebexWebView.logTag);
                     } else {
                         DebugLog.log(dorlebexWebView.logTag, "getDomain: domainPartsArray = null");
                         domain = null;
@@ -340,7 +340,7 @@ public class WebPlayerDialog extends BaseDialog {
                     loadingProgressView.hideLoading();
                 }
             }catch(Exception ex){
-                DebugLog.log(logTag, Logger.createMessage("Error when trying to onDetach: ").append(ex.getMessage()).toString());
+                DebugLog.log(logTag, a_2.k1("Error when trying to onDetach: ").append(ex.getMessage()).toString());
             }
         }
 
@@ -357,7 +357,7 @@ public class WebPlayerDialog extends BaseDialog {
                     }
                 }
             } catch(Exception ex){
-                DebugLog.log(logTag, Logger.createMessage("Error when trying to mHtmlViewWrapper.stopAndReleaseWebView(): ").append(ex.getMessage()).toString());
+                DebugLog.log(logTag, a_2.k1("Error when trying to mHtmlViewWrapper.stopAndReleaseWebView(): ").append(ex.getMessage()).toString());
             }
         }
 
@@ -369,16 +369,16 @@ public class WebPlayerDialog extends BaseDialog {
             EventManager eventManager = EventManager.getInstance(getContext());
             Context context = getContext();
             try {
-                LogEntry logEntry = eventManager.durationEvents.get(1);
+                LogEntry logEntry = eventManager.pendingEntries.get(1);
                 if (logEntry != null) {
-                    logEntry.putInt("Duration", (int) (System.currentTimeMillis() - logEntry.startTime));
-                    eventManager.send(context, contentKey, sessionKey, logEntry.priority, logEntry, null, null, null);
-                    eventManager.durationEvents.remove(1);
+                    logEntry.putInt("Duration", (int) (System.currentTimeMillis() - logEntry.timestamp));
+                    eventManager.send(context, contentKey, sessionKey, logEntry.level, logEntry, null, null, null);
+                    eventManager.pendingEntries.remove(1);
                 }
                 boolean debugEnabled = DebugLog.enabled;
                 TextUtils.isEmpty("activity end event called");
             } catch (Exception ex) {
-                Logger.logError(ex, Logger.createMessage("Error on EventManager logEventWithDuration "), "[DORLEBEX SDK]");
+                a_2.j(ex, a_2.k1("Error on EventManager logEventWithDuration "), "[DORLEBEX SDK]");
             }
         }
     }
@@ -387,8 +387,8 @@ public class WebPlayerDialog extends BaseDialog {
     public void dismiss() {
         super.dismiss();
         if (playerType != null && (playerType == ContentType.ROVIO || playerType == ContentType.ONLINE_GAME || playerType == ContentType.WEB_BROWSER || playerType == ContentType.HTML_PLAYBACK)) {
-            DialogCloseEvent dialogCloseEvent = new DialogCloseEvent(9, TypeCodes.fromString(contentKey));
-            s0.b.a.c.b().g(dialogCloseEvent);
+            DialogCloseEvent dialogCloseEvent = new DialogCloseEvent(9, EnumHelper.fromString(contentKey));
+            org.greenrobot.eventbus.EventBus.getDefault().post(dialogCloseEvent);
         }
     }
 
@@ -397,8 +397,8 @@ public class WebPlayerDialog extends BaseDialog {
         super.onDialogOpened();
 
         if (playerType != ContentType.EXTERNAL_LINK) {
-            DialogCloseEvent dialogCloseEvent = new DialogCloseEvent(6, TypeCodes.fromString(contentKey));
-            s0.b.a.c.b().g(dialogCloseEvent);
+            DialogCloseEvent dialogCloseEvent = new DialogCloseEvent(6, EnumHelper.fromString(contentKey));
+            org.greenrobot.eventbus.EventBus.getDefault().post(dialogCloseEvent);
         }
         switch (playerType) {
             case ONLINE_GAME:
@@ -428,12 +428,12 @@ public class WebPlayerDialog extends BaseDialog {
             String contentId = this.contentItem.contentId;
             try {
                 LogEntry logEntry = new LogEntry();
-                eventManager.prepareEvent(logEntry, "Web Player", "View Duration", title, contentKey, sessionKey);
+                eventManager.fillParams(logEntry, "Web Player", "View Duration", title, contentKey, sessionKey);
                 logEntry.putString("ItemID", contentId);
-                logEntry.priority = 1;
-                eventManager.durationEvents.put(1, logEntry);
+                logEntry.level = 1;
+                eventManager.pendingEntries.put(1, logEntry);
             } catch (Exception ex) {
-                Logger.logError(ex, Logger.createMessage("Error on EventManager logEventWithDuration "), "[DORLEBEX SDK]");
+                a_2.j(ex, a_2.k1("Error on EventManager logEventWithDuration "), "[DORLEBEX SDK]");
             }
         }
     }
@@ -444,7 +444,7 @@ public class WebPlayerDialog extends BaseDialog {
 			dismiss();
 		}
 		CommandEvent commandEvent = new CommandEvent(13);
-		s0.b.a.c.b().g(commandEvent);
+		org.greenrobot.eventbus.EventBus.getDefault().post(commandEvent);
 	}
 
 
@@ -461,7 +461,7 @@ public class WebPlayerDialog extends BaseDialog {
                         }
                     });
                 } catch (Exception e) {
-                    Logger.logError(e, Logger.createMessage("Error when trying to close web dialog: "), logTag);
+                    a_2.j(e, a_2.k1("Error when trying to close web dialog: "), logTag);
                 }
             }
 
@@ -476,7 +476,7 @@ public class WebPlayerDialog extends BaseDialog {
                         }
                     });
                 } catch (Exception e) {
-                    Logger.logError(e, Logger.createMessage("Error when trying to close web dialog: "), logTag);
+                    a_2.j(e, a_2.k1("Error when trying to close web dialog: "), logTag);
                 }
             }
         }

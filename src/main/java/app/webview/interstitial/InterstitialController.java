@@ -1,6 +1,6 @@
 package app.webview.interstitial;
 
-import compat.enums.util.EnumUtils;
+import support.enums.helpers.EnumHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,25 +12,25 @@ import dorlebex.sdk.AdManager;
 import dorlebex.sdk.AdManager.AdType;
 import dorlebex.sdk.SdkInitializer;
 import lib.ads.sdk.app.common.AdRequestSender;
-import lib.ads.sdk.app.common.CommandEvent;
-import lib.ads.sdk.app.common.DialogCloseEvent;
-import lib.ads.sdk.app.common.config.ConfigStore;
+import app.core.CommandEvent;
+import app.core.DialogCloseEvent;
+import com.adsdk.core.api.general.config.ConfigStore;
 import sdk.events.AdEventListener;
 import sdk.events.EventSubscriber;
 import lib.ads.sdk.app.common.types.HtmlType;
-import lib.ads.sdk.app.common.utils.DebugLog;
-import lib.ads.sdk.app.common.utils.SdkConfig;
+import sdk.core.utils.DebugLog;
+import com.adsdk.core.api.general.utils.SdkConfig;
 import app.content.ContentItem;
 import app.content.ContentResponse;
 import app.ui.banner.HtmlViewListener;
-import app.dorlebex.session.NullSession;
+import app.dorlebex.session.FailedSessionAdapter;
 import lib.ads.sdk.measurement.OmService;
 import app.dorlebex.session.OmSessionWrapper;
 import lib.ads.sdk.measurement.OmSettings;
 import app.dorlebex.session.SessionAdapter;
 import app.dorlebex.session.StatefulSessionAdapter;
 import app.dorlebex.session.TimerGuard;
-import lib.gen.outline.strings.StringBuilders;
+import b.c.b.a.a_2;
 import lib.shared.views.holders.StreamUtils;
 
 import com.iab.omid.library.kidoznet.Omid;
@@ -87,6 +87,24 @@ public class InterstitialController {
 
     public interface InterstitialCallback { }
 
+    /** Hands the controller to EventSubscriber's close handling. */
+    public static class ControllerEventListener implements AdEventListener {
+        public final InterstitialController controller;
+
+        public ControllerEventListener(InterstitialController controller) {
+            this.controller = controller;
+        }
+    }
+
+    /** Hands the controller to EventSubscriber's close callbacks. */
+    public static class InterstitialCallbackHandler implements InterstitialCallback {
+        public final InterstitialController controller;
+
+        public InterstitialCallbackHandler(InterstitialController controller) {
+            this.controller = controller;
+        }
+    }
+
     public InterstitialController(Activity activity) {
         this.offers = new ArrayList<>();
         this.showScheduled = false;
@@ -101,17 +119,17 @@ public class InterstitialController {
         markClosed();
         this.activity = activity;
         this.adSession = new EventSubscriber();
-        this.adSession.listener = new AdEventListener() {};
+        this.adSession.adListener = new ControllerEventListener(this);
         // The check matters because EventBus throws when the same subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         this.lock = new ReentrantLock();
         // Config is read here only in debug mode. Otherwise it arrives through onHandleEvent.
-        if (SdkInitializer.debugEnabled) {
+        if (SdkInitializer.sdkValidated) {
             loadConfig();
         }
-        this.callback = new InterstitialCallback() {};
+        this.callback = new InterstitialCallbackHandler(this);
         AdRequestSender sender = new AdRequestSender(new AdRequestSender.ResponseListener() {});
         this.requestSender = sender;
     }
@@ -134,7 +152,7 @@ public class InterstitialController {
     public final synchronized boolean shouldThrottle() {
         int throttleTime = 30;
         if (this.activity != null) {
-            SdkConfig sdkConfig = ConfigStore.instance.getSdkConfig();
+            SdkConfig sdkConfig = ConfigStore.instance.getConfig();
             if (!(sdkConfig == null || sdkConfig.data == null)) {
                 JSONObject obj = sdkConfig.getSettings();
                 if (obj != null) {
@@ -188,7 +206,7 @@ public class InterstitialController {
     public final String resolveHtmlUrl(ContentItem contentItem) {
         String str = null;
         try {
-            SdkConfig sdkConfig = ConfigStore.instance.getSdkConfig();
+            SdkConfig sdkConfig = ConfigStore.instance.getConfig();
             JSONObject jSONObject = contentItem.extras;
             if (jSONObject != null) {
                 str = jSONObject.optString("html_url", null);
@@ -241,9 +259,9 @@ public class InterstitialController {
             this.showScheduled = false;
             this.adType = type;
             if (type == AdType.INTERSTITIAL) {
-                this.requestSender.sendRequest(this.activity, EnumUtils.nameOf(6), this.styleId, "0");
+                this.requestSender.sendRequest(this.activity, EnumHelper.nameOf(6), this.styleId, "0");
             } else {
-                this.requestSender.sendRequest(this.activity, EnumUtils.nameOf(8), this.styleId, "1");
+                this.requestSender.sendRequest(this.activity, EnumHelper.nameOf(8), this.styleId, "1");
             }
             this.offerIndex = 0;
             DebugLog.info("DorlebexInterstitial", "setStateLoading");
@@ -262,7 +280,7 @@ public class InterstitialController {
             try {
                 Intent intent = new Intent(this.activity, DorlebexAdActivity.class);
                 intent.putExtra("styleId", this.styleId);
-                intent.putExtra("unique_placement_id_key", this.adSession.session.uniqueId);
+                intent.putExtra("unique_placement_id_key", this.adSession.session.sessionId);
                 intent.putExtra("ad_type_key", this.adType);
                 if (this.lastResponse != null) {
                     intent.putExtra("disableBack", this.lastResponse.optBoolean("interstitial_lock", false));
@@ -336,7 +354,7 @@ public class InterstitialController {
                                 // NullSession is used when OMID cannot activate or session
                                 // creation throws. The start and finish calls then work the same
                                 // for either kind of session.
-                                session = new NullSession();
+                                session = new FailedSessionAdapter();
                             } else {
                                 CreativeType creativeType = CreativeType.DEFINED_BY_JAVASCRIPT;
                                 ImpressionType impressionType = ImpressionType.DEFINED_BY_JAVASCRIPT;
@@ -351,7 +369,7 @@ public class InterstitialController {
                         } catch (Throwable e) {
                             DebugLog.error(OmService.TAG, "OMService.createSession failed");
                             e.printStackTrace();
-                            session = new NullSession();
+                            session = new FailedSessionAdapter();
                         }
                         controller.omSession = session;
                         session.start();
@@ -381,9 +399,9 @@ public class InterstitialController {
                     }
                     // The widget type is reapplied after every outcome and follows adType.
                     if (InterstitialController.this.adType == null || InterstitialController.this.adType != AdType.REWARDED_VIDEO) {
-                        InterstitialController.this.webView.setWidgetType(EnumUtils.nameOf(6));
+                        InterstitialController.this.webView.setWidgetType(EnumHelper.nameOf(6));
                     } else {
-                        InterstitialController.this.webView.setWidgetType(EnumUtils.nameOf(8));
+                        InterstitialController.this.webView.setWidgetType(EnumHelper.nameOf(8));
                     }
                 }
 
@@ -415,7 +433,7 @@ public class InterstitialController {
                         if (controller.offerIndex < controller.offers.size() - 1) {
                             int index = ++controller.offerIndex;
                             String nextUrl = controller.resolveHtmlUrl(controller.offers.get(index));
-                            SdkConfig sdkConfig = ConfigStore.instance.getSdkConfig();
+                            SdkConfig sdkConfig = ConfigStore.instance.getConfig();
                             // When the offer gives no URL, the config's default HTML URL is used.
                             if (nextUrl == null && sdkConfig != null) {
                                 nextUrl = sdkConfig.getDefaultHtmlUrl();
@@ -428,9 +446,9 @@ public class InterstitialController {
                         }
                     }
                     if (InterstitialController.this.adType == null || InterstitialController.this.adType != AdType.REWARDED_VIDEO) {
-                        InterstitialController.this.webView.setWidgetType(EnumUtils.nameOf(6));
+                        InterstitialController.this.webView.setWidgetType(EnumHelper.nameOf(6));
                     } else {
-                        InterstitialController.this.webView.setWidgetType(EnumUtils.nameOf(8));
+                        InterstitialController.this.webView.setWidgetType(EnumHelper.nameOf(8));
                     }
                 }
 
@@ -464,9 +482,9 @@ public class InterstitialController {
         }
         // Set on every call, including when an existing ready wrapper is reused.
         if (this.adType == null || this.adType != AdType.REWARDED_VIDEO) {
-            this.webView.setWidgetType(EnumUtils.nameOf(6));
+            this.webView.setWidgetType(EnumHelper.nameOf(6));
         } else {
-            this.webView.setWidgetType(EnumUtils.nameOf(8));
+            this.webView.setWidgetType(EnumHelper.nameOf(8));
         }
         // The URL load is handed to timerGuard.runAfterDeadline. finishOmSession moves that
         // deadline one second ahead.
@@ -509,7 +527,7 @@ public class InterstitialController {
             this.omSession.finish();
             TimerGuard guard = this.timerGuard;
             guard.deadline = SystemClock.elapsedRealtime() + 1000;
-            DebugLog.debug(TimerGuard.TAG, StringBuilders.newBuilder("TimerGuard: lock till: ").append(guard.deadline).toString());
+            DebugLog.debug(TimerGuard.TAG, a_2.k1("TimerGuard: lock till: ").append(guard.deadline).toString());
             this.omSession = null;
         }
     }
@@ -520,7 +538,7 @@ public class InterstitialController {
      */
     public final void postEvent(int eventId) {
         CommandEvent commandEvent = new CommandEvent(eventId);
-        commandEvent.uniqueId = adSession.session.uniqueId;
+        commandEvent.sessionId = adSession.session.sessionId;
         EventBus.getDefault().post(commandEvent);
     }
 
@@ -562,7 +580,7 @@ public class InterstitialController {
      * string when the key is absent.
      */
     public final void loadConfig() {
-        JSONObject optJSONObject = ConfigStore.instance.getJsonObject(AdManager.configKey);
+        JSONObject optJSONObject = ConfigStore.instance.getPresenter(AdManager.TAG);
         this.config = optJSONObject;
         if (optJSONObject != null) {
             this.styleId = optJSONObject.optString("style_id");
@@ -577,7 +595,7 @@ public class InterstitialController {
      */
     @Subscribe
     public void onHandleEvent(CommandEvent commandEvent) {
-        if (commandEvent.eventType == 2) {
+        if (commandEvent.type == 2) {
             loadConfig();
         }
     }

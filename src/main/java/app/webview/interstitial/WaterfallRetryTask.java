@@ -1,9 +1,9 @@
 package app.webview.interstitial;
 
-import compat.enums.util.EnumUtils;
+import support.enums.helpers.EnumHelper;
 
-import lib.ads.sdk.app.common.utils.DebugLog;
-import lib.gen.outline.strings.StringBuilders;
+import sdk.core.utils.DebugLog;
+import b.c.b.a.a_2;
 
 /**
  * Posted by shouldThrottle when a load is held back. It reports the blocked load to the controller
@@ -21,27 +21,27 @@ public class WaterfallRetryTask implements Runnable {
     @Override
     public void run() {
         int code = this.errorCode;
-        // A zero code is handled before EnumUtils.ordinalOf is called. It posts the same event 18
+        // A zero code is handled before EnumHelper.ordinalOf is called. It posts the same event 18
         // as the other non-1 ordinals.
         if (code == 0) {
             this.controller.postEvent(18);
             DebugLog.info("[ACME ADS]", "blocking waterfall LOAD_FAILED try = " + this.controller.retryCount);
             return;
         }
-        int ordinal = EnumUtils.ordinalOf(code);
+        int ordinal = EnumHelper.ordinalOf(code);
         if (ordinal == 0) {
             this.controller.postEvent(18);
-            StringBuilder message = StringBuilders.newBuilder("blocking waterfall LOAD_FAILED try = ");
+            StringBuilder message = a_2.k1("blocking waterfall LOAD_FAILED try = ");
             message.append(this.controller.retryCount);
             DebugLog.info("[ACME ADS]", message.toString());
         } else if (ordinal != 1) {
             this.controller.postEvent(18);
-            StringBuilder message = StringBuilders.newBuilder("blocking waterfall LOAD_FAILED try = ");
+            StringBuilder message = a_2.k1("blocking waterfall LOAD_FAILED try = ");
             message.append(this.controller.retryCount);
             DebugLog.info("[ACME ADS]", message.toString());
         } else {
             this.controller.postEvent(19);
-            StringBuilder message = StringBuilders.newBuilder("blocking waterfall NO_OFFERS try = ");
+            StringBuilder message = a_2.k1("blocking waterfall NO_OFFERS try = ");
             message.append(this.controller.retryCount);
             DebugLog.info("[ACME ADS]", message.toString());
         }

@@ -1,0 +1,7 @@
+package lib.ads.sdk.measurement;
+
+/**
+ * Settings of the Open Measurement service.
+ */
+public class OmSettings {
+}
