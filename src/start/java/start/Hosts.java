@@ -27,7 +27,10 @@ public final class Hosts {
                     if (port == null) {
                         throw new UnknownHostException(url.getHost());
                     }
-                    return new URL("http", "127.0.0.1", Integer.parseInt(port), url.getFile()).openConnection();
+                    URLConnection connection = new URL("http", "127.0.0.1", Integer.parseInt(port), url.getFile()).openConnection();
+                    // Android's HttpURLConnection lets a POST write its body without setDoOutput(true); the JDK's needs it
+                    connection.setDoOutput(true);
+                    return connection;
                 }
             } : null);
         } catch (Error alreadyInstalled) {

@@ -8,8 +8,7 @@ public class Main {
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(Session.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
-        if (!result.wasSuccessful()) {
-            throw new IllegalStateException("the session failed");
-        }
+        // the app's and the stand-ins' threads would keep the JVM alive
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }
