@@ -24,7 +24,6 @@ import com.dorlebex.sdk.api.players.web_player.DorlebexWebView;
 import com.dorlebex.sdk.api.ui_views.AboutDorlebexWebViewContainer;
 
 import sdk.animation.ViewAnimations;
-import com.adsdk.core.api.general.utils.DeviceQueries;
 import sdk.core.utils.LayoutUtils;
 import sdk.core.utils.ScreenUtils;
 import app.ui.drawable.CrossDrawable;
@@ -76,9 +75,9 @@ public class PolicyDialog extends BaseDialog {
         rootLayout = new RelativeLayout(getContext());
         cardView = new DorlebexCardView(getContext());
         cardView.setCardBackgroundColor(Color.parseColor("#ffffff"));
-        cardView.setRadius(LayoutUtils.dp(getContext(), 4));
+        cardView.setRadius(LayoutUtils.dpToPx(getContext(), 4));
 
-        int margin = LayoutUtils.dp(getContext(), 10);
+        int margin = LayoutUtils.dpToPx(getContext(), 10);
         RelativeLayout.LayoutParams cardLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         cardLayoutParams.setMargins(margin, margin, margin, margin);
         cardLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -112,7 +111,7 @@ public class PolicyDialog extends BaseDialog {
         webContainer.addView(aboutWebView, webViewLayoutParams);
 
         Context context = getContext();
-        String deviceTag = DeviceQueries.TAG;
+        String deviceTag = ScreenUtils.TAG;
         Point point = new Point();
         ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealSize(point);
         // Side is 5.8% of the shorter real screen dimension. For example, 1080 x 1920 gives 62 px.
@@ -125,7 +124,7 @@ public class PolicyDialog extends BaseDialog {
 
         RelativeLayout.LayoutParams closeLayoutParams = a_2.b0(closeButtonSize, closeButtonSize, RelativeLayout.ALIGN_PARENT_RIGHT);
         // 5 dp gap from the top and right edges of the container.
-        closeLayoutParams.setMargins(0, LayoutUtils.dp(getContext(), 5), LayoutUtils.dp(getContext(), 5), 0);
+        closeLayoutParams.setMargins(0, LayoutUtils.dpToPx(getContext(), 5), LayoutUtils.dpToPx(getContext(), 5), 0);
         webContainer.addView(closeButton, closeLayoutParams);
 
         // A transparent 55 dp square on the card's right edge gives the small cross a bigger tap
@@ -133,7 +132,7 @@ public class PolicyDialog extends BaseDialog {
         RelativeLayout clickableCross = new RelativeLayout(getContext());
         clickableCross.setOnClickListener(new ClickRelay(this, closeButton));
         clickableCross.setBackgroundColor(Color.TRANSPARENT);
-        FrameLayout.LayoutParams clickableCrossParams = new FrameLayout.LayoutParams(LayoutUtils.dp(getContext(), 55), LayoutUtils.dp(getContext(), 55));
+        FrameLayout.LayoutParams clickableCrossParams = new FrameLayout.LayoutParams(LayoutUtils.dpToPx(getContext(), 55), LayoutUtils.dpToPx(getContext(), 55));
         clickableCrossParams.gravity = Gravity.RIGHT;
         cardView.addView(clickableCross, clickableCrossParams);
 
@@ -159,7 +158,7 @@ public class PolicyDialog extends BaseDialog {
         cardView.setVisibility(View.INVISIBLE);
 
         // Waits for layout so the card has its final size and position before animating.
-        LayoutUtils.whenLaidOut(cardView, new LayoutUtils.ViewAnimationCallback() {
+        LayoutUtils.afterLayout(cardView, new LayoutUtils.ViewAnimationCallback() {
 
             @Override
             public void onLaidOut() {

@@ -5,6 +5,8 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
+import com.ads.sdk.api.parental.ParentalLockDialog;
+
 import sdk.animation.DismissAnimatorListener;
 import sdk.animation.ViewAnimations;
 
@@ -26,8 +28,7 @@ public class PressAnimationListener implements View.OnClickListener {
     //region View.OnClickListener
     @Override
     public void onClick(View v) {
-        ViewAnimations.AnimationCallback callback = new ViewAnimations.AnimationCallback() {
-        };
+        ViewAnimations.AnimationCallback callback = new ParentalLockDialog.DismissCallback(this);
         AnimatorSet set = new AnimatorSet();
         AnimatorSet scaleDown = new AnimatorSet();
         scaleDown.playTogether(
@@ -44,8 +45,7 @@ public class PressAnimationListener implements View.OnClickListener {
         // whole press 200 ms.
         set.setDuration(100);
         set.setInterpolator(new AccelerateDecelerateInterpolator());
-        // The follow-up after the press is left to DismissAnimatorListener, which gets an empty
-        // callback.
+        // After the press, DismissAnimatorListener dismisses this listener's dialog.
         set.addListener(new DismissAnimatorListener(callback));
         set.start();
     }

@@ -446,9 +446,9 @@ public class SolleTixDialog extends BaseDialog {
         // + 5 puts 8 in the correct slot.
         firstNum = random.nextInt(9);
         secondNum = random.nextInt(9);
-        // correctIndex is drawn with nextInt(3), so it is 0, 1 or 2, and handleAnswer compares the
-        // tapped slot index against it.
-        correctIndex = random.nextInt(3);
+        // correctIndex is drawn with nextInt(4), so it is any of the four slots, and handleAnswer
+        // compares the tapped slot index against it.
+        correctIndex = random.nextInt(4);
 
         // The sum goes to a random slot, the other slots get distinct wrong answers
         answers[correctIndex] = firstNum + secondNum;
@@ -497,7 +497,7 @@ public class SolleTixDialog extends BaseDialog {
             ((SolleTixCallback) listener).callback.onResult(false);
         }
 
-        EventManager.getInstance(c_4).logEvent(c_4, null, null,
+        EventManager.getInstance(activity).logEvent(activity, null, null,
                 1, "Parental Lock",
                 "Dialog Dismiss",
                 null, attemptCount);
@@ -511,7 +511,7 @@ public class SolleTixDialog extends BaseDialog {
                     logTag);
         }
 
-        if (c_4 != null && !c_4.isFinishing()) {
+        if (activity != null && !activity.isFinishing()) {
             dismiss();
         }
     }
@@ -526,7 +526,7 @@ public class SolleTixDialog extends BaseDialog {
 
     @Override
     public void show() {
-        e();
+        openDialog();
 
         EventManager.getInstance(getContext()).
                 logEvent(getContext(), null, null,

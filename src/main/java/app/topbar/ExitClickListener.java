@@ -59,10 +59,10 @@ public class ExitClickListener implements View.OnClickListener {
                             EventManager eventManager = EventManager.getInstance(topBar.getContext());
                             Context context = callback.topBar.getContext();
                             DorlebexTopBar bar = callback.topBar;
-                            eventManager.logEvent(context, bar.widgetType, bar.styleId, 1, null, "SDK", "Click", "Exit");
+                            eventManager.send(context, bar.widgetType, bar.styleId, 1, null, "SDK", "Click", "Exit");
                             DorlebexTopBar.DorlebexTopBarListener topBarListener = callback.topBar.dorlebexTopBarListener;
                             if (topBarListener != null) {
-                                ((TopBarListener) topBarListener).owner.close();
+                                ((TopBarListener) topBarListener).dialog.closeDialog();
                             }
                             callback.topBar.actionInProgress = false;
                         }

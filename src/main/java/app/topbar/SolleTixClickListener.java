@@ -56,7 +56,7 @@ public class SolleTixClickListener implements View.OnClickListener {
                             Context context = callback.topBar.getContext();
                             DorlebexTopBar bar = callback.topBar;
                             eventManager.logEvent(context, bar.widgetType, bar.styleId, 1, "Parental Lock", "Click", "Lock Button", lockActive);
-                            SolleTixDialog.showDialog(callback.topBar.getContext(), false, 0.722F, 0.04F, new SolleTixListener(callback));
+                            SolleTixDialog.createAndShow(callback.topBar.getContext(), false, 0.722F, 0.04F, new SolleTixListener(callback));
                         }
                     }
                 }

@@ -20,7 +20,7 @@ public class SolleTixListener implements SolleTixDialog.DialogCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onDismiss2() {
         // Clears the in-progress flag set when the lock click opened the dialog, which unblocks
         // top bar actions.
         parent.topBar.actionInProgress = false;

@@ -21,7 +21,7 @@ public class TopBarRevealer implements LayoutUtils.ViewAnimationCallback {
     }
 
     @Override
-    public void prepare() {
+    public void onLaidOut() {
         // Hidden first so the drop starts from an invisible button. It stays hidden when the lock
         // is not shown.
         topBar.solleTixButton.setVisibility(View.INVISIBLE);

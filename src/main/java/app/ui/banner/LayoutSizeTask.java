@@ -24,7 +24,7 @@ public class LayoutSizeTask implements Runnable {
         int halfHeight = (int) (ScreenUtils.getScreenSize(htmlViewWrapper.getContext(), false) * 0.5f);
         if (htmlViewWrapper.contextRef != null && htmlViewWrapper.contextRef.get() != null) {
             PolicyDialog policyDialog = new PolicyDialog(htmlViewWrapper.contextRef.get(), new int[]{halfWidth, halfHeight});
-            policyDialog.open();
+            policyDialog.show();
         }
     }
 }

@@ -11,7 +11,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.content.ContentItem;
-import app.core.ActivityLauncher;
 import app.general.types.ActionType;
 import sdk.core.utils.DebugLog;
 
@@ -21,6 +20,8 @@ import com.dorlebex.sdk.api.players.web_player.WebPlayerView;
 import java.util.Locale;
 
 import b.c.b.a.a_2;
+
+import lib.ads.sdk.app.common.ActivityLauncher;
 
 import support.enums.helpers.EnumHelper;
 
@@ -136,7 +137,7 @@ public class PlayerWebViewClient extends WebViewClient {
 
                         DorlebexWebView.DorlebexWebViewListener listener = webView.listener;
                         if (listener != null) {
-                            WebPlayerView.OnRemoveViewRequestListener removeViewRequestListener = ((PlayerWebViewListener) listener).webPlayerView.removeViewRequestListener;
+                            WebPlayerView.OnRemoveViewRequestListener removeViewRequestListener = ((WebPlayerListener) listener).view.removeViewRequestListener;
                             if (removeViewRequestListener != null) {
                                 ((PlayerViewRemoveListener) removeViewRequestListener).dialog.closeDialog();
                             }

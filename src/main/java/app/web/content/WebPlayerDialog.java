@@ -23,6 +23,7 @@ import app.core.CommandEvent;
 import app.core.DialogCloseEvent;
 import sdk.core.utils.DebugLog;
 import sdk.core.utils.LayoutUtils;
+import sdk.core.utils.ScreenUtils;
 
 import com.dorlebex.sdk.api.general.BaseDialog;
 import com.dorlebex.sdk.api.players.web_player.DorlebexWebView;
@@ -162,9 +163,9 @@ public class WebPlayerDialog extends BaseDialog {
                     @Override
                     public void run() {
                         try {
-                            htmlViewWrapper.htmlWebView.evaluateJavascript(jsCode, null);
+                            htmlViewWrapper.webView.evaluateJavascript(jsCode, null);
                         } catch (Exception ex) {
-                            htmlViewWrapper.htmlWebView.loadUrl(jsCode);
+                            htmlViewWrapper.webView.loadUrl(jsCode);
                         }
                     }
                 });
@@ -193,7 +194,7 @@ public class WebPlayerDialog extends BaseDialog {
             htmlViewWrapper.init(this.htmlViewWrapper.logTag);
             if (!contentItem.usesNativeTopBar()) {
                 RelativeLayout.LayoutParams htmlLp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                Point screenSize = LayoutUtils.getScreenSize(this.getContext());
+                Point screenSize = ScreenUtils.getScreenSize(this.getContext());
                 htmlLp.topMargin = (int) (Math.max(screenSize.x, screenSize.y) * 0.061458334f);
                 rootLayout.addView(htmlViewWrapper, htmlLp);
             }
@@ -346,7 +347,7 @@ public class WebPlayerDialog extends BaseDialog {
 
         if (htmlViewWrapper != null) {
             try{
-                WebView htmlWebView = htmlViewWrapper.htmlWebView;
+                WebView htmlWebView = htmlViewWrapper.webView;
                 if (htmlWebView != null) {
                     synchronized (htmlWebView) {
                         htmlWebView.loadUrl("");

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewTreeObserver;
 
 import app.utils.HashUtils;
 
@@ -30,5 +32,28 @@ public final class LayoutUtils {
         public MainLooperHandler(Looper looper) {
             super(looper);
         }
+    }
+
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static int generateViewId() {
+        return View.generateViewId();
+    }
+
+    /** Runs the callback once, when the view has been laid out. */
+    public static void afterLayout(final View view, final ViewAnimationCallback callback) {
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                callback.onLaidOut();
+            }
+        });
+    }
+
+    public interface ViewAnimationCallback {
+        void onLaidOut();
     }
 }

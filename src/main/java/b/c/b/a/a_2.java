@@ -1,5 +1,7 @@
 package b.c.b.a;
 
+import android.widget.RelativeLayout;
+
 import sdk.core.utils.DebugLog;
 
 /**
@@ -35,5 +37,11 @@ public final class a_2 {
         for (String part : parts) {
             builder.append(part);
         }
+    }
+
+    public static RelativeLayout.LayoutParams b0(int width, int height, int rule) {
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
+        params.addRule(rule);
+        return params;
     }
 }
