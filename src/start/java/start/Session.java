@@ -54,7 +54,8 @@ public class Session {
     @Test
     public void run() throws Exception {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("ready: unity, app, <bridge call> <arguments>, back, tap <button>, type <text>, wait <seconds>, screen, png <file>, quit");
+        System.out.println("ready: unity; gate, policy, open TYPE URL [DOMAINS], tap WHAT, link URL, sdk-png FILE;"
+                + " app, then <bridge call> <arguments>, back, tap <button>, type <text>, wait <seconds>, screen, png <file>; quit");
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             List<String> words = words(line);
             if (words.isEmpty()) {
@@ -65,10 +66,10 @@ public class Session {
                 unity();
             } else if (command.equals("app")) {
                 app();
-            } else if (activity == null) {
-                System.out.println("unknown command (start the app with: app): " + command);
-            } else {
+            } else if (activity != null) {
                 appCommand(command, words);
+            } else if (!SdkScreens.handle(line.trim())) {
+                System.out.println("unknown command: " + command);
             }
         }
     }
