@@ -1,8 +1,10 @@
 package start;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -50,6 +52,8 @@ public class Session {
     private int shownUrls;
     private int shownNotifications;
     private String shownScreen = "";
+    /** How far the wait commands moved the session's clock ahead of the wall clock the alarms are set by. */
+    private long waited;
 
     @Test
     public void run() throws Exception {
@@ -88,7 +92,6 @@ public class Session {
         Hosts.route(GameServer.CDN_HOST, server.port());
         d_2.catalogue.put("gem_1", 990000L);
         d_2.catalogue.put("gem_2", 4990000L);
-        ShadowAlarmManager.setAutoSchedule(true);
         activity = Robolectric.buildActivity(WebViewActivity.class).setup().get();
         settle();
     }
@@ -105,7 +108,9 @@ public class Session {
                 type(String.join(" ", args));
                 break;
             case "wait":
+                waited += Long.parseLong(args.get(0)) * 1000;
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(args.get(0))));
+                fireAlarms();
                 break;
             case "screen":
                 shownScreen = "";
@@ -169,6 +174,15 @@ public class Session {
         if (!screen.equals(shownScreen)) {
             System.out.println("screen: " + screen);
             shownScreen = screen;
+        }
+    }
+
+    /** The alarms due by the session's clock go off. */
+    private void fireAlarms() throws PendingIntent.CanceledException {
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
+        while (alarms.peekNextScheduledAlarm() != null
+                && alarms.peekNextScheduledAlarm().triggerAtTime <= System.currentTimeMillis() + waited) {
+            alarms.getNextScheduledAlarm().operation.send();
         }
     }
 
