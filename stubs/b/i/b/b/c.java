@@ -5,13 +5,13 @@ import java.util.AbstractList;
 import java.util.Collections;
 import java.util.List;
 
-public final class c<E> extends AbstractList<E> {
+public class c<E> extends AbstractList<E> {
     /** EMPTY_ITR */
     public static final e<Object> c_4 = new e<>(Collections.emptyListIterator());
 
     private final List<E> list;
 
-    private c(List<E> list) {
+    protected c(List<E> list) {
         this.list = list;
     }
 
