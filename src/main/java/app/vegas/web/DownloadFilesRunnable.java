@@ -126,8 +126,8 @@ public final class DownloadFilesRunnable implements Runnable {
 
                 b_2[] sourceList = new b_2[count];
                 for (int i = 0; i < activity.pendingDownloads.size(); i++) {
-                    // Each chunk gets its own stream. ChunkDownloadFunction fetches it,
-                    // ChunkErrorConsumer receives its errors, and PostToUiAction posts a progress
+                    // Each chunk gets its own stream. AssetDownloadFunction fetches it,
+                    // ErrorLogConsumer receives its errors, and PostToUiAction posts a progress
                     // update.
                     b_2 subscribe = b_2.d(activity.pendingDownloads.get(i));
                     final b_2 flowable = subscribe.c(new AssetDownloadFunction(activity));

@@ -275,6 +275,7 @@ public class WebViewActivityTest {
         assertEquals("javascript:wvapp.goExit()", PageLog.urls.get(PageLog.urls.size() - 1));
         assertFalse(activity.isFinishing());
 
+        List<Integer> exits = new ArrayList<>();
         SecurityManager previous = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -283,6 +284,7 @@ public class WebViewActivityTest {
 
             @Override
             public void checkExit(int status) {
+                exits.add(status);
                 throw new SecurityException("exit " + status);
             }
         });
@@ -290,10 +292,11 @@ public class WebViewActivityTest {
             bridge.appExit();
             shadowOf(Looper.getMainLooper()).idle();
         } catch (SecurityException expected) {
-            assertEquals("exit 0", expected.getMessage());
+            // the process would end here
         } finally {
             System.setSecurityManager(previous);
         }
+        assertEquals(List.of(0), exits);
         assertTrue(activity.isFinishing());
     }
 
