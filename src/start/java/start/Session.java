@@ -1,6 +1,13 @@
 package start;
 
 import android.app.Activity;
+import android.os.Looper;
+
+import analytics.events.EventManager;
+import analytics.events.InitResultSubscriber;
+import app.init.callbacks.InitCallback;
+import dorlebex.sdk.SdkInitializer;
+import servers.DorlebexServer;
 
 import com.raldarel.lbcvplugin.MainClass;
 
@@ -8,9 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.function.BooleanSupplier;
 
 /** One command a line from standard input; see the README. */
 @RunWith(RobolectricTestRunner.class)
@@ -19,11 +28,13 @@ public class Session {
     @Test
     public void run() throws Exception {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("ready: unity, quit");
+        System.out.println("ready: unity, sdk, quit");
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             String command = line.trim();
             if (command.equals("unity")) {
                 unity();
+            } else if (command.equals("sdk")) {
+                sdk();
             } else if (!command.isEmpty()) {
                 System.out.println("unknown command: " + command);
             }
@@ -36,5 +47,54 @@ public class Session {
         System.out.println("GetUniquePsudoID(activity) = " + MainClass.GetUniquePsudoID(activity));
         System.out.println("GetTest() = " + MainClass.GetTest());
         System.out.println("getUniquePsuedoID() = " + MainClass.getUniquePsuedoID());
+    }
+
+    /**
+     * The ad SDK's host app: sets the credentials and its init listener, calls validateSdk against the stand-in server,
+     * prints the result and the requests the server saw, then logs an event and shows its upload.
+     */
+    static void sdk() throws Exception {
+        DorlebexServer server = new DorlebexServer("pub-1", "secret-1");
+        Hosts.route(DorlebexServer.SDK_HOST, server.port());
+        Hosts.route(DorlebexServer.ANALYTICS_HOST, server.port());
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            String[] result = new String[1];
+            SdkInitializer.publisherId = "pub-1";
+            SdkInitializer.secretKey = "secret-1";
+            SdkInitializer.sdkListener = new InitResultSubscriber();
+            SdkInitializer.sdkListener.listener = new InitCallback() {
+                @Override
+                public void onInitSuccess() {
+                    result[0] = "onInitSuccess()";
+                }
+
+                @Override
+                public void onInitError(String error) {
+                    result[0] = "onInitError(" + error + ")";
+                }
+            };
+            SdkInitializer.validateSdk(activity, "app-1");
+            idleUntil(() -> result[0] != null && !server.uploads.isEmpty());
+            System.out.println("InitCallback: " + result[0]);
+            EventManager.getInstance(activity).logSimpleEvent(activity, "interstitial", "1", 0, "Example", "Start", "sdk command");
+            idleUntil(() -> server.uploads.size() > 1);
+            for (DorlebexServer.Request request : server.requests) {
+                System.out.println("server saw: " + request);
+            }
+            for (org.json.JSONObject upload : server.uploads) {
+                System.out.println("uploaded: " + upload.optJSONArray("Entries"));
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 }

@@ -1,0 +1,148 @@
+// Stand-in for the ad SDK's servers: sdk-api.dorlebex.net (initSDK, asset files) and the analytics upload
+// (analytics.vendor.example/parents/RestMobile.php), on loopback. It answers from the request it gets and its own state.
+package servers;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class DorlebexServer {
+
+    public static final String SDK_HOST = "sdk-api.dorlebex.net";
+    public static final String ANALYTICS_HOST = "analytics.vendor.example";
+
+    /** One request as the server saw it. */
+    public static class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> params;
+        public final String accessKey;
+
+        Request(String method, String path, Map<String, String> params, String accessKey) {
+            this.method = method;
+            this.path = path;
+            this.params = params;
+            this.accessKey = accessKey;
+        }
+
+        @Override
+        public String toString() {
+            return method + " " + path + " " + params.keySet();
+        }
+    }
+
+    private final HttpServer server;
+    private final String accessKey;
+    /** Requests in the order they came. */
+    public final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
+    /** Event bulks uploaded, as the JSON the SDK sent. */
+    public final List<JSONObject> uploads = Collections.synchronizedList(new ArrayList<>());
+    /** When false, initSDK answers 500 (no result). */
+    public volatile boolean available = true;
+
+    /** A server that knows one publisher and its secret key. */
+    public DorlebexServer(String publisherId, String secretKey) throws IOException {
+        accessKey = publisherId + "::" + secretKey;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String query = exchange.getRequestURI().getRawQuery();
+        String body = read(exchange.getRequestBody());
+        Map<String, String> params = parse(exchange.getRequestMethod().equals("POST") ? body : query);
+        String key = exchange.getRequestHeaders().getFirst("Access-Key");
+        requests.add(new Request(exchange.getRequestMethod(), path, params, key));
+        try {
+            if (path.equals("/api/initSDK")) {
+                if (!available) {
+                    reply(exchange, 500, "");
+                } else if (accessKey.equals(key) && accessKey.startsWith(params.get("publisher_id") + "::")) {
+                    reply(exchange, 200, new JSONObject().put("success", true).put("data", config()).toString());
+                } else {
+                    reply(exchange, 200, new JSONObject().put("success", false).put("error_code", "invalid_credentials").toString());
+                }
+            } else if (path.startsWith("/assets/") && accessKey.equals(key)) {
+                reply(exchange, 200, "<html><body>" + path.substring(8) + "</body></html>");
+            } else if (path.equals("/parents/RestMobile.php") && "SendDorlebexEventsToServer".equals(params.get("methodName"))) {
+                // The SDK URL-encodes the JSON before the form encoding, so it is decoded twice.
+                JSONObject bulk = new JSONObject(URLDecoder.decode(params.get("DorlebexEventsLogAsJson"), "UTF-8"));
+                boolean valid = bulk.has("DeviceParams") && bulk.optJSONArray("Entries") != null;
+                if (valid) {
+                    uploads.add(bulk);
+                }
+                reply(exchange, 200, new JSONArray().put(new JSONObject().put("success", valid)
+                        .put("messageCode", valid ? "1000" : "1001")).toString());
+            } else {
+                reply(exchange, 404, "");
+            }
+        } catch (Exception e) {
+            reply(exchange, 500, "");
+        }
+    }
+
+    /** The SDK config: styles (as JSON strings), settings and the waterfall domain (this server). */
+    private static JSONObject config() throws Exception {
+        return new JSONObject()
+                .put("enableChromeDebug", false)
+                .put("feedApiDomain", SDK_HOST)
+                .put("waterfallApiDomain", SDK_HOST)
+                .put("settings", new JSONObject().put("maxThrottleTime", 30))
+                .put("globalStyle", new JSONObject().put("globalStyleParams", new JSONObject().put("fontColor", "#ffffff")).toString())
+                .put("interstitialStyle", new JSONObject().put("interstitial", new JSONObject().put("style_id", "1")).toString())
+                .put("bannerStyle", new JSONObject().put("banner", new JSONObject().put("style_id", "2")
+                        .put("html_url", "https://" + SDK_HOST + "/assets/banner.html")).toString());
+    }
+
+    private static Map<String, String> parse(String form) throws IOException {
+        Map<String, String> params = new LinkedHashMap<>();
+        if (form != null && !form.isEmpty()) {
+            for (String pair : form.split("&")) {
+                int eq = pair.indexOf('=');
+                params.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
+                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return params;
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toString(StandardCharsets.UTF_8.name());
+    }
+
+    private static void reply(HttpExchange exchange, int status, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
