@@ -35,6 +35,7 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -58,7 +59,7 @@ public class Session {
     @Test
     public void run() throws Exception {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("ready: unity; gate, policy, open TYPE URL [DOMAINS], tap WHAT, link URL, sdk-png FILE;"
+        System.out.println("ready: unity; sdk; gate, policy, open TYPE URL [DOMAINS], tap WHAT, link URL, sdk-png FILE;"
                 + " app, then <bridge call> <arguments>, back, tap <button>, type <text>, wait <seconds>, screen, png <file>; quit");
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             List<String> words = words(line);
@@ -68,6 +69,8 @@ public class Session {
             String command = words.remove(0);
             if (command.equals("unity")) {
                 unity();
+            } else if (command.equals("sdk")) {
+                SdkExample.sdk();
             } else if (command.equals("app")) {
                 app();
             } else if (activity != null) {
@@ -283,5 +286,13 @@ public class Session {
             words.add(matcher.group(1) != null ? matcher.group(1) : matcher.group(2));
         }
         return words;
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 }
