@@ -15,7 +15,6 @@ import android.view.WindowManager;
 
 import util.streams.StreamUtils;
 import sdk.core.utils.DebugLog;
-import sdk.core.utils.ScreenUtils;
 import sdk.core.utils.ExtensionTypes;
 import sdk.core.utils.LayoutUtils;
 import sdk.core.utils.ScreenUtils;

@@ -351,7 +351,7 @@ public class InterstitialController {
                             Omid.activate(adWebView.getContext().getApplicationContext());
                             if (!Omid.isActive()) {
                                 DebugLog.error(OmService.TAG, "Could not activate Omid SDK, silently ignoring further calls for this omid session");
-                                // NullSession is used when OMID cannot activate or session
+                                // FailedSessionAdapter is used when OMID cannot activate or session
                                 // creation throws. The start and finish calls then work the same
                                 // for either kind of session.
                                 session = new FailedSessionAdapter();
