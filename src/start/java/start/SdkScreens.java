@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -108,8 +109,8 @@ public class SdkScreens {
         ContentItem item = new ContentItem();
         item.actionType = ActionType.valueOf(words[1]);
         item.data = words[2];
-        item.contentId = words[2].replaceAll(".*[?&]id=([^&]+).*", "$1");
-        item.title = "Content " + item.contentId;
+        item.contentId = Uri.parse(words[2]).getQueryParameter("id");
+        item.title = Uri.parse(words[2]).getHost();
         if (words.length > 3) {
             item.extras.put("allowed_domains", new JSONArray(words[3].split(",")));
         }
