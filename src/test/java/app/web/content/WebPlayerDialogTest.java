@@ -95,6 +95,20 @@ public class WebPlayerDialogTest {
     }
 
     @Test
+    public void lockButtonTogglesTheLockAndFreesTheBar() throws Exception {
+        WebPlayerDialog dialog = open(ActionType.WEB_GAME_URL, "https://games.example/play");
+        dialog.topBar.solleTixButton.performClick();
+        idle();
+        assertTrue(dialog.topBar.actionInProgress);
+        SolleTixDialog lock = (SolleTixDialog) ShadowDialog.getLatestDialog();
+        new TextView[]{lock.firstAnswerView, lock.secondAnswerView, lock.thirdAnswerView, lock.fourthAnswerView}[lock.correctIndex].performClick();
+        idle();
+        assertFalse(lock.isShowing());
+        assertFalse(dialog.topBar.actionInProgress);
+        assertEquals("LOCKED", dialog.topBar.solleTixButton.getText().toString());
+    }
+
+    @Test
     public void exitButtonClosesThePlayer() throws Exception {
         WebPlayerDialog dialog = open(ActionType.WEB_GAME_URL, "https://games.example/play");
         assertEquals("A game", dialog.topBar.titleView.getText().toString());
