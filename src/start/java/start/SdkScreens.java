@@ -24,6 +24,8 @@ import app.web.content.WebPlayerDialog;
 
 import lib.ads.sdk.app.common.ActivityLauncher;
 
+import servers.DorlebexServer;
+
 import org.json.JSONArray;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,6 +48,7 @@ public class SdkScreens {
 
     static Activity activity;
     static Toast lastToast;
+    static DorlebexServer server;
 
     /** Runs one command; false if it is not one of these. */
     static boolean handle(String command) throws Exception {
@@ -97,15 +100,25 @@ public class SdkScreens {
         return true;
     }
 
-    static Activity activity() {
+    static Activity activity() throws Exception {
         if (activity == null) {
+            server = new DorlebexServer("pub-1", "secret-1");
+            Hosts.route(DorlebexServer.POLICY_HOST, server.port());
             activity = Robolectric.buildActivity(Activity.class).setup().get();
         }
         return activity;
     }
 
+    static void stop() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
     /** open TYPE URL [DOMAIN,...]: a content item of that action type, as the ad page's content click opens it. */
     static void open(String[] words) throws Exception {
+        activity();
+        Hosts.route(Uri.parse(words[2]).getHost(), server.port());
         ContentItem item = new ContentItem();
         item.actionType = ActionType.valueOf(words[1]);
         item.data = words[2];
@@ -114,10 +127,10 @@ public class SdkScreens {
         if (words.length > 3) {
             item.extras.put("allowed_domains", new JSONArray(words[3].split(",")));
         }
-        ActivityLauncher.launch(activity(), item, "1", "0", 0, false, null);
+        ActivityLauncher.launch(activity, item, "1", "0", 0, false, null);
     }
 
-    static void tap(String what) {
+    static void tap(String what) throws Exception {
         Dialog dialog = top();
         if (dialog instanceof SolleTixDialog) {
             SolleTixDialog lock = (SolleTixDialog) dialog;

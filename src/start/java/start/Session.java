@@ -79,6 +79,7 @@ public class Session {
                 System.out.println("unknown command: " + command);
             }
         }
+        SdkScreens.stop();
     }
 
     /** The Unity game's part: it calls the plug-in's three static methods and shows what they return. */
