@@ -8,7 +8,7 @@ import app.webview.interstitial.InterstitialHolder;
 /**
  * Bridges interstitial holder events to the mediation listener, one listener call per event.
  */
-public class InterstitialAdapterListener implements InterstitialHolder.InterstitialMarker {
+public class InterstitialAdapterListener implements InterstitialHolder.InterstitialMarker, InterstitialHolder.InterstitialListener {
 
     //region Fields
     public final MaxInterstitialAdapterListener listener;
@@ -20,7 +20,7 @@ public class InterstitialAdapterListener implements InterstitialHolder.Interstit
     }
     //endregion
 
-    //region InterstitialMarker
+    //region InterstitialListener
     @Override
     public void onShown() {
         listener.onInterstitialAdLoadFailed(MaxAdapterError.UNSPECIFIED);

@@ -2,6 +2,7 @@ package app.dorlebex.banner;
 
 import android.os.Handler;
 import android.text.TextUtils;
+import com.dorlebex.sdk.api.ui_views.html_view.HtmlViewWrapper;
 
 import dorlebex.sdk.SdkInitializer;
 import app.core.CommandEvent;
@@ -23,6 +24,8 @@ public class BannerPresenter {
   public boolean loaded = false;
   public JSONObject styleJson;
   public Callback callback;
+  /** The view the banner page shows in. */
+  public HtmlViewWrapper view;
 
   @Subscribe
   public void onHandleEvent(CommandEvent event) {
@@ -82,6 +85,14 @@ public class BannerPresenter {
         callback = null;
       }
     }
+  }
+
+  /** Loads the banner page; its load-finished message stops the check. */
+  void load(PresenterCheckTask check) {
+    HtmlLoadCallback hook = new HtmlLoadCallback();
+    hook.presenter = check;
+    view.closeCallback = hook;
+    view.loadHtml(htmlUrl);
   }
 
   public interface Callback {

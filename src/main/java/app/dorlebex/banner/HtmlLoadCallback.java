@@ -7,4 +7,10 @@ import com.dorlebex.sdk.api.ui_views.html_view.HtmlViewWrapper;
  */
 public class HtmlLoadCallback implements HtmlViewWrapper.h {
   public PresenterCheckTask presenter;
+
+  /** The banner page finished loading: the checks stop. */
+  @Override
+  public void onLoaded() {
+    presenter.presenter.loaded = true;
+  }
 }

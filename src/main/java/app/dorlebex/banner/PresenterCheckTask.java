@@ -2,7 +2,8 @@ package app.dorlebex.banner;
 
 import sdk.core.utils.DebugLog;
 
-import java.util.Objects;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Posted two seconds ahead by BannerPresenter. It does nothing once loaded is true or retryCount
@@ -21,9 +22,9 @@ public class PresenterCheckTask implements Runnable {
     if (!presenter.loaded) {
       if (presenter.retryCount < 5) {
         DebugLog.debug("[DORLEBEX SDK]", "DorlebexBannerPresenter | calling check, try no. " + presenter.retryCount);
-        // The check ends in a NullPointerException.
-        Objects.requireNonNull(presenter);
-        throw null;
+        presenter.retryCount++;
+        presenter.load(this);
+        new Handler(Looper.getMainLooper()).postDelayed(this, 2000);
       }
     }
   }

@@ -3,7 +3,7 @@ package app.ui.banner;
 import com.dorlebex.sdk.api.ui_views.html_view.HtmlViewWrapper;
 
 import app.content.ContentItem;
-import app.general.ActivityLauncher;
+import lib.ads.sdk.app.common.ActivityLauncher;
 import app.general.types.ActionType;
 import b.c.b.a.a_2;
 

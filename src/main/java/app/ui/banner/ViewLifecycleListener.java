@@ -2,7 +2,7 @@ package app.ui.banner;
 
 import com.dorlebex.sdk.api.ui_views.html_view.HtmlViewWrapper;
 
-import app.solletix.DialogCallback;
+import app.solletix.SolleTixDialog.DialogCallback;
 
 public class ViewLifecycleListener implements DialogCallback{
     public final HtmlViewWrapper view;

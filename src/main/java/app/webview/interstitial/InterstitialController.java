@@ -22,6 +22,7 @@ import sdk.core.utils.DebugLog;
 import com.adsdk.core.api.general.utils.SdkConfig;
 import app.content.ContentItem;
 import app.content.ContentResponse;
+import app.events.ApiResult;
 import app.ui.banner.HtmlViewListener;
 import app.dorlebex.session.FailedSessionAdapter;
 import lib.ads.sdk.measurement.OmService;
@@ -130,7 +131,35 @@ public class InterstitialController {
             loadConfig();
         }
         this.callback = new InterstitialCallbackHandler(this);
-        AdRequestSender sender = new AdRequestSender(new AdRequestSender.ResponseListener() {});
+        AdRequestSender sender = new AdRequestSender(new AdRequestSender.ResponseListener() {
+            @Override
+            public void onSuccess(ApiResult<?> result) {
+                InterstitialController controller = InterstitialController.this;
+                ContentResponse response = result.data instanceof ContentResponse ? (ContentResponse) result.data : null;
+                if (response == null || response.items == null || response.items.isEmpty()) {
+                    // No offers: the backoff grows and no fill (19) is posted.
+                    controller.recordRetry(2);
+                    controller.postEvent(19);
+                    controller.markClosed();
+                    return;
+                }
+                controller.adHolder = response;
+                controller.offers = response.items;
+                String url = controller.resolveHtmlUrl(controller.offers.get(0));
+                SdkConfig sdkConfig = ConfigStore.instance.getConfig();
+                if (url == null && sdkConfig != null) {
+                    url = sdkConfig.getDefaultHtmlUrl();
+                }
+                if (url == null || !controller.prepareWebViewWithLink(url)) {
+                    InterstitialController.failAndReset(controller);
+                }
+            }
+
+            @Override
+            public void onError() {
+                InterstitialController.failAndReset(InterstitialController.this);
+            }
+        });
         this.requestSender = sender;
     }
 

@@ -1,0 +1,14 @@
+// Stand-in for AppLovin MAX's interstitial adapter listener (com.applovin.mediation.adapter.listeners): what the mediation host hears.
+package com.applovin.mediation.adapter.listeners;
+
+import com.applovin.mediation.adapter.MaxAdapterError;
+
+public interface MaxInterstitialAdapterListener {
+    void onInterstitialAdLoaded();
+
+    void onInterstitialAdLoadFailed(MaxAdapterError error);
+
+    void onInterstitialAdDisplayed();
+
+    void onInterstitialAdHidden();
+}
