@@ -68,11 +68,11 @@ public class BannerPresenter {
       if (!TextUtils.isEmpty(htmlUrl)) {
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
         // one.
-        new Handler().postDelayed(new PresenterCheckTask(this), 2000);
+        PresenterCheckTask check = new PresenterCheckTask(this);
+        new Handler().postDelayed(check, 2000);
 
         DebugLog.debug("DorlebexBannerPresenter", "view.load(" + htmlUrl + ")");
-        // Ends in a NullPointerException instead of loading the URL.
-        throw null;
+        load(check);
       } else {
         DebugLog.error("[DORLEBEX SDK]","DorlebexBanner | Dorlebex cannot load banner content. Configuration url is empty.");
       }

@@ -499,10 +499,10 @@ public class InterstitialController {
                     if (controller.offers.size() > index) {
                         ContentItem contentItem = controller.offers.get(index);
                         HashMap<String, Integer> indexMap = controller.adHolder.indexMap;
-                        String item = contentItem.data.toString();
+                        String item = contentItem.rawArray.toString();
                         String map = new JSONObject(indexMap).toString();
                         HtmlViewWrapper htmlViewWrapper = controller.webView;
-                        // The key-to-index map and the offer data are passed into the page as two
+                        // The key-to-index map and the offer's row are passed into the page as two
                         // quoted JSON strings.
                         htmlViewWrapper.loadUrl("javascript:loadContent(" + jsStringLiteral(map) + "," + jsStringLiteral(item) + ");");
                     }
