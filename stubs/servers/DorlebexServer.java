@@ -55,6 +55,10 @@ public class DorlebexServer {
     public final List<JSONObject> uploads = Collections.synchronizedList(new ArrayList<>());
     /** When false, initSDK answers 500 (no result). */
     public volatile boolean available = true;
+    /** When false, the waterfall answers 500 (no result). */
+    public volatile boolean waterfallAvailable = true;
+    /** When false, the waterfall answers with no content items (no fill). */
+    public volatile boolean fill = true;
 
     /** A server that knows one publisher and its secret key. */
     public DorlebexServer(String publisherId, String secretKey) throws IOException {
@@ -88,6 +92,18 @@ public class DorlebexServer {
                 } else {
                     reply(exchange, 200, new JSONObject().put("success", false).put("error_code", "invalid_credentials").toString());
                 }
+            } else if (path.equals("/api/waterfall")) {
+                if (!waterfallAvailable) {
+                    reply(exchange, 500, "");
+                } else if (accessKey.equals(key) && waterfallHash(params).equals(params.get("hash"))) {
+                    reply(exchange, 200, new JSONObject().put("success", true).put("data", waterfall(params.get("widget_type"))).toString());
+                } else {
+                    reply(exchange, 200, new JSONObject().put("success", false).put("error_code", "invalid_hash").toString());
+                }
+            } else if (path.startsWith("/ads/")) {
+                reply(exchange, 200, "<html><body onload=\"DorlebexAndroid.pageReady()\"><script>function loadContent(map, item) {"
+                        + " DorlebexAndroid.interstitialLoaded(true, '{}'); }</script>" + path.substring(5)
+                        + " <button onclick=\"DorlebexAndroid.close()\">Close</button></body></html>");
             } else if (path.startsWith("/assets/") && accessKey.equals(key)) {
                 reply(exchange, 200, "<html><body>" + path.substring(8) + "</body></html>");
             } else if (path.equals("/parents/RestMobile.php") && "SendDorlebexEventsToServer".equals(params.get("methodName"))) {
@@ -118,6 +134,28 @@ public class DorlebexServer {
                 .put("interstitialStyle", new JSONObject().put("interstitial", new JSONObject().put("style_id", "1")).toString())
                 .put("bannerStyle", new JSONObject().put("banner", new JSONObject().put("style_id", "2")
                         .put("html_url", "https://" + SDK_HOST + "/assets/banner.html")).toString());
+    }
+
+    /** The hash the SDK signs the waterfall request with: the values by key name (less hash and User-Agent), ts, the secret. */
+    private String waterfallHash(Map<String, String> params) throws Exception {
+        StringBuilder input = new StringBuilder();
+        params.keySet().stream().filter(k -> !k.equals("hash") && !k.equals("User-Agent")).sorted().forEach(k -> input.append(params.get(k)));
+        input.append(params.get("ts")).append(accessKey.substring(accessKey.indexOf("::") + 2));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(input.toString().getBytes(StandardCharsets.UTF_8))) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    /** The offers for a widget type: a header row naming the columns, then one item whose ad page this server serves. */
+    private JSONObject waterfall(String widgetType) throws Exception {
+        JSONArray items = new JSONArray().put(new JSONArray().put("id").put("type").put("title").put("advertiser_id").put("ext"));
+        if (fill) {
+            items.put(new JSONArray().put("ad-" + widgetType).put(1).put("Example ad").put("adv-1")
+                    .put(new JSONObject().put("html_url", "https://" + SDK_HOST + "/ads/" + widgetType + ".html")));
+        }
+        return new JSONObject().put("headerText", "Sponsored").put("content_items", items);
     }
 
     private static Map<String, String> parse(String form) throws IOException {

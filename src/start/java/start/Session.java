@@ -28,13 +28,15 @@ public class Session {
     @Test
     public void run() throws Exception {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("ready: unity, sdk, quit");
+        System.out.println("ready: unity, sdk, ads, quit");
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             String command = line.trim();
             if (command.equals("unity")) {
                 unity();
             } else if (command.equals("sdk")) {
                 sdk();
+            } else if (command.equals("ads")) {
+                SdkAds.ads();
             } else if (!command.isEmpty()) {
                 System.out.println("unknown command: " + command);
             }
