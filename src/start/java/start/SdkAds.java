@@ -40,7 +40,7 @@ import java.util.List;
 public class SdkAds {
 
     /** The callbacks the mediation host heard, in order. */
-    static final List<String> heard = new ArrayList<>();
+    public static final List<String> heard = new ArrayList<>();
 
     static void ads() throws Exception {
         DorlebexServer server = new DorlebexServer("pub-1", "secret-1");
@@ -69,7 +69,7 @@ public class SdkAds {
     }
 
     /** One ad from load to close: the page loads, says it is ready, is shown, and the user clicks and closes it. */
-    static void play(Activity host, AdManager ad, Runnable show) throws Exception {
+    public static void play(Activity host, AdManager ad, Runnable show) throws Exception {
         int before = heard.size();
         Session.idleUntil(() -> ad.controller.webView != null && shadowOf(ad.controller.webView.webView).getLastLoadedUrl() != null
                 || heard.size() > before);
@@ -105,7 +105,7 @@ public class SdkAds {
     }
 
     /** Initialises the SDK as its host app does, and says what its InitCallback heard. */
-    static String init(Activity activity) throws InterruptedException {
+    public static String init(Activity activity) throws InterruptedException {
         String[] result = new String[1];
         SdkInitializer.publisherId = "pub-1";
         SdkInitializer.secretKey = "secret-1";
@@ -126,7 +126,7 @@ public class SdkAds {
         return result[0];
     }
 
-    static MaxInterstitialAdapterListener interstitialListener() {
+    public static MaxInterstitialAdapterListener interstitialListener() {
         return new MaxInterstitialAdapterListener() {
             @Override
             public void onInterstitialAdLoaded() {
@@ -150,7 +150,7 @@ public class SdkAds {
         };
     }
 
-    static MaxRewardedAdapterListener rewardedListener() {
+    public static MaxRewardedAdapterListener rewardedListener() {
         return new MaxRewardedAdapterListener() {
             @Override
             public void onRewardedAdLoaded() {

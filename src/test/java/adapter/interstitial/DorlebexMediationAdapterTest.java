@@ -1,0 +1,74 @@
+package adapter.interstitial;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+
+import com.applovin.mediation.adapter.MaxAdapterError;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import servers.DorlebexServer;
+import start.Hosts;
+import start.SdkAds;
+import start.Session;
+
+@RunWith(RobolectricTestRunner.class)
+public class DorlebexMediationAdapterTest {
+
+    private DorlebexServer server;
+    private Activity host;
+    private final DorlebexMediationAdapter adapter = new DorlebexMediationAdapter();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new DorlebexServer("pub-1", "secret-1");
+        Hosts.route(DorlebexServer.SDK_HOST, server.port());
+        Hosts.route(DorlebexServer.ANALYTICS_HOST, server.port());
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals("onInitSuccess()", SdkAds.init(host));
+        SdkAds.heard.clear();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void interstitialLoadsShowsAndCloses() throws Exception {
+        adapter.loadInterstitialAd(host, SdkAds.interstitialListener());
+        SdkAds.play(host, adapter.interstitialAd, adapter::showInterstitialAd);
+        assertEquals(List.of("onInterstitialAdLoaded()", "onInterstitialAdDisplayed()", "onInterstitialAdHidden()"), SdkAds.heard);
+        assertFalse(adapter.interstitialAd.isReady());
+    }
+
+    @Test
+    public void rewardedLoadsShowsRewardsAndCloses() throws Exception {
+        adapter.loadRewardedAd(host, SdkAds.rewardedListener());
+        SdkAds.play(host, adapter.rewardedAd, adapter::showRewardedAd);
+        assertEquals(List.of("onRewardedAdLoaded()", "onRewardedAdDisplayed()", "onUserRewarded(0 '')",
+                "onRewardedAdVideoStarted()", "onRewardedAdHidden()"), SdkAds.heard);
+    }
+
+    @Test
+    public void noOffersIsNoFillAndNoReplyIsALoadFailure() throws Exception {
+        server.fill = false;
+        adapter.loadInterstitialAd(host, SdkAds.interstitialListener());
+        Session.idleUntil(() -> !SdkAds.heard.isEmpty());
+        server.waterfallAvailable = false;
+        adapter.loadRewardedAd(host, SdkAds.rewardedListener());
+        Session.idleUntil(() -> SdkAds.heard.size() > 1);
+        assertEquals(List.of("onInterstitialAdLoadFailed(" + MaxAdapterError.NO_FILL + ")",
+                "onRewardedAdLoadFailed(" + MaxAdapterError.UNSPECIFIED + ")"), SdkAds.heard);
+        assertFalse(adapter.interstitialAd.isReady());
+    }
+}
