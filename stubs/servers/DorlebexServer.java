@@ -1,5 +1,6 @@
-// Stand-in for the ad SDK's servers: sdk-api.dorlebex.net (initSDK, asset files) and the analytics upload
-// (analytics.vendor.example/parents/RestMobile.php), on loopback. It answers from the request it gets and its own state.
+// Stand-in for the ad SDK's servers: sdk-api.dorlebex.net (initSDK, asset files), the analytics upload
+// (analytics.vendor.example/parents/RestMobile.php), the policy page (sdk-vendor.example/v3policy/) and the content
+// items' pages (/content/NAME on the hosts routed here), on loopback. It answers from the request it gets and its own state.
 package servers;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -26,6 +27,7 @@ public class DorlebexServer {
 
     public static final String SDK_HOST = "sdk-api.dorlebex.net";
     public static final String ANALYTICS_HOST = "analytics.vendor.example";
+    public static final String POLICY_HOST = "sdk-vendor.example";
 
     /** One request as the server saw it. */
     public static class Request {
@@ -115,6 +117,17 @@ public class DorlebexServer {
                 }
                 reply(exchange, 200, new JSONArray().put(new JSONObject().put("success", valid)
                         .put("messageCode", valid ? "1000" : "1001")).toString());
+            } else if (path.equals("/v3policy/")) {
+                reply(exchange, 200, "<html><body><h1>Privacy policy</h1><p>What the SDK collects and why.</p>"
+                        + "<a href=\"https://" + POLICY_HOST + "/terms\">Terms</a> <a href=\"mailto:privacy@" + POLICY_HOST
+                        + "\">Contact</a> <a href=\"http://" + POLICY_HOST + "/plain\">Plain page</a></body></html>");
+            } else if (path.startsWith("/content/")) {
+                // A content page: a link to its next page, one to another site and, for an app (id=), its Play page.
+                String id = params.get("id");
+                reply(exchange, 200, "<html><body><h1>" + path.substring(9) + "</h1><a href=\"" + path + "/next\">Next</a>"
+                        + " <a href=\"https://elsewhere.example/\">Elsewhere</a>"
+                        + (id == null ? "" : " <a href=\"https://play.google.com/store/apps/details?id=" + id + "\">Install</a>")
+                        + "</body></html>");
             } else {
                 reply(exchange, 404, "");
             }

@@ -11,5 +11,7 @@ public class Main {
         if (!result.wasSuccessful()) {
             throw new IllegalStateException("the session failed");
         }
+        // AsyncTask's pool (the SDK's uploads) keeps a non-daemon thread alive
+        System.exit(0);
     }
 }

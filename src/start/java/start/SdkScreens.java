@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -22,6 +23,8 @@ import app.solletix.SolleTixDialog;
 import app.web.content.WebPlayerDialog;
 
 import lib.ads.sdk.app.common.ActivityLauncher;
+
+import servers.DorlebexServer;
 
 import org.json.JSONArray;
 import org.robolectric.Robolectric;
@@ -45,6 +48,7 @@ public class SdkScreens {
 
     static Activity activity;
     static Toast lastToast;
+    static DorlebexServer server;
 
     /** Runs one command; false if it is not one of these. */
     static boolean handle(String command) throws Exception {
@@ -96,27 +100,37 @@ public class SdkScreens {
         return true;
     }
 
-    static Activity activity() {
+    static Activity activity() throws Exception {
         if (activity == null) {
+            server = new DorlebexServer("pub-1", "secret-1");
+            Hosts.route(DorlebexServer.POLICY_HOST, server.port());
             activity = Robolectric.buildActivity(Activity.class).setup().get();
         }
         return activity;
     }
 
+    static void stop() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
     /** open TYPE URL [DOMAIN,...]: a content item of that action type, as the ad page's content click opens it. */
     static void open(String[] words) throws Exception {
+        activity();
+        Hosts.route(Uri.parse(words[2]).getHost(), server.port());
         ContentItem item = new ContentItem();
         item.actionType = ActionType.valueOf(words[1]);
         item.data = words[2];
-        item.contentId = words[2].replaceAll(".*[?&]id=([^&]+).*", "$1");
-        item.title = "Content " + item.contentId;
+        item.contentId = Uri.parse(words[2]).getQueryParameter("id");
+        item.title = Uri.parse(words[2]).getHost();
         if (words.length > 3) {
             item.extras.put("allowed_domains", new JSONArray(words[3].split(",")));
         }
-        ActivityLauncher.launch(activity(), item, "1", "0", 0, false, null);
+        ActivityLauncher.launch(activity, item, "1", "0", 0, false, null);
     }
 
-    static void tap(String what) {
+    static void tap(String what) throws Exception {
         Dialog dialog = top();
         if (dialog instanceof SolleTixDialog) {
             SolleTixDialog lock = (SolleTixDialog) dialog;

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -23,12 +24,13 @@ import java.util.function.BooleanSupplier;
 
 /** One command a line from standard input; see the README. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Session {
 
     @Test
     public void run() throws Exception {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("ready: unity, sdk, ads, quit");
+        System.out.println("ready: unity, sdk, ads, gate, policy, open TYPE URL [DOMAINS], tap WHAT, link URL, sdk-png FILE, quit");
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             String command = line.trim();
             if (command.equals("unity")) {
@@ -37,10 +39,13 @@ public class Session {
                 sdk();
             } else if (command.equals("ads")) {
                 SdkAds.ads();
+            } else if (SdkScreens.handle(command)) {
+                continue;
             } else if (!command.isEmpty()) {
                 System.out.println("unknown command: " + command);
             }
         }
+        SdkScreens.stop();
     }
 
     /** The Unity game's part: it calls the plug-in's three static methods and shows what they return. */
