@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import analytics.events.EventManager;
-import analytics.events.InitResultSubscriber;
 import app.init.callbacks.InitCallback;
-import dorlebex.sdk.SdkInitializer;
 import servers.DorlebexServer;
 
 import com.raldarel.lbcvplugin.MainClass;
@@ -66,24 +64,9 @@ public class Session {
         Hosts.route(DorlebexServer.ANALYTICS_HOST, server.port());
         try {
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            String[] result = new String[1];
-            SdkInitializer.publisherId = "pub-1";
-            SdkInitializer.secretKey = "secret-1";
-            SdkInitializer.sdkListener = new InitResultSubscriber();
-            SdkInitializer.sdkListener.listener = new InitCallback() {
-                @Override
-                public void onInitSuccess() {
-                    result[0] = "onInitSuccess()";
-                }
-
-                @Override
-                public void onInitError(String error) {
-                    result[0] = "onInitError(" + error + ")";
-                }
-            };
-            SdkInitializer.validateSdk(activity, "app-1");
-            idleUntil(() -> result[0] != null && !server.uploads.isEmpty());
-            System.out.println("InitCallback: " + result[0]);
+            String result = SdkAds.init(activity);
+            idleUntil(() -> !server.uploads.isEmpty());
+            System.out.println("InitCallback: " + result);
             EventManager.getInstance(activity).logSimpleEvent(activity, "interstitial", "1", 0, "Example", "Start", "sdk command");
             idleUntil(() -> server.uploads.size() > 1);
             for (DorlebexServer.Request request : server.requests) {
