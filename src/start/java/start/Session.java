@@ -59,7 +59,7 @@ public class Session {
     @Test
     public void run() throws Exception {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("ready: unity; sdk; gate, policy, open TYPE URL [DOMAINS], tap WHAT, link URL, sdk-png FILE;"
+        System.out.println("ready: unity; sdk; ads; gate, policy, open TYPE URL [DOMAINS], tap WHAT, link URL, sdk-png FILE;"
                 + " app, then <bridge call> <arguments>, back, tap <button>, type <text>, wait <seconds>, screen, png <file>; quit");
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             List<String> words = words(line);
@@ -71,6 +71,8 @@ public class Session {
                 unity();
             } else if (command.equals("sdk")) {
                 SdkExample.sdk();
+            } else if (command.equals("ads")) {
+                SdkAds.ads();
             } else if (command.equals("app")) {
                 app();
             } else if (activity != null) {

@@ -2,6 +2,7 @@ package app.dorlebex.banner;
 
 import android.os.Handler;
 import android.text.TextUtils;
+import com.dorlebex.sdk.api.ui_views.html_view.HtmlViewWrapper;
 
 import dorlebex.sdk.SdkInitializer;
 import app.core.CommandEvent;
@@ -23,6 +24,8 @@ public class BannerPresenter {
   public boolean loaded = false;
   public JSONObject styleJson;
   public Callback callback;
+  /** The view the banner page shows in. */
+  public HtmlViewWrapper view;
 
   @Subscribe
   public void onHandleEvent(CommandEvent event) {
@@ -65,11 +68,11 @@ public class BannerPresenter {
       if (!TextUtils.isEmpty(htmlUrl)) {
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
         // one.
-        new Handler().postDelayed(new PresenterCheckTask(this), 2000);
+        PresenterCheckTask check = new PresenterCheckTask(this);
+        new Handler().postDelayed(check, 2000);
 
         DebugLog.debug("DorlebexBannerPresenter", "view.load(" + htmlUrl + ")");
-        // Ends in a NullPointerException instead of loading the URL.
-        throw null;
+        load(check);
       } else {
         DebugLog.error("[DORLEBEX SDK]","DorlebexBanner | Dorlebex cannot load banner content. Configuration url is empty.");
       }
@@ -82,6 +85,14 @@ public class BannerPresenter {
         callback = null;
       }
     }
+  }
+
+  /** Loads the banner page; its load-finished message stops the check. */
+  void load(PresenterCheckTask check) {
+    HtmlLoadCallback hook = new HtmlLoadCallback();
+    hook.presenter = check;
+    view.closeCallback = hook;
+    view.loadHtml(htmlUrl);
   }
 
   public interface Callback {
