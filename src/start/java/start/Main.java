@@ -8,10 +8,7 @@ public class Main {
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(Session.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
-        if (!result.wasSuccessful()) {
-            throw new IllegalStateException("the session failed");
-        }
-        // AsyncTask's pool (the SDK's uploads) keeps a non-daemon thread alive
-        System.exit(0);
+        // exits here: AsyncTask's pool (the SDK's uploads) keeps a non-daemon thread alive
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }

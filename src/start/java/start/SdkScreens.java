@@ -81,6 +81,10 @@ public class SdkScreens {
                 break;
             case "link":
                 WebView page = webView(top());
+                if (page == null) {
+                    System.out.println("no page on top");
+                    return true;
+                }
                 System.out.println("stays in the page: " + !shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, words[1]));
                 break;
             case "sdk-png":
