@@ -8,7 +8,7 @@ public class Main {
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(Session.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
-        // the app's and the stand-ins' threads would keep the JVM alive
+        // exits here: the app's and the stand-ins' threads (AsyncTask's pool too) would keep the JVM alive
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }
