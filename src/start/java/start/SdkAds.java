@@ -13,7 +13,7 @@ import app.init.callbacks.InitCallback;
 import analytics.events.InitResultSubscriber;
 import dorlebex.sdk.AdManager;
 import dorlebex.sdk.SdkInitializer;
-import servers.DorlebexServer;
+import server.DorlebexServer;
 
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.adapter.MaxAdapterError;

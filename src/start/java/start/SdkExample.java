@@ -3,7 +3,7 @@ package start;
 import android.app.Activity;
 
 import analytics.events.EventManager;
-import servers.DorlebexServer;
+import server.DorlebexServer;
 
 import org.robolectric.Robolectric;
 

@@ -24,7 +24,7 @@ import app.web.content.WebPlayerDialog;
 
 import lib.ads.sdk.app.common.ActivityLauncher;
 
-import servers.DorlebexServer;
+import server.DorlebexServer;
 
 import org.json.JSONArray;
 import org.robolectric.Robolectric;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import servers.DorlebexServer;
+import server.DorlebexServer;
 import start.Hosts;
 import start.SdkAds;
 import start.Session;

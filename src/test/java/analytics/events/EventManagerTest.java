@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import servers.DorlebexServer;
+import server.DorlebexServer;
 import start.Hosts;
 import start.Session;
 

@@ -26,7 +26,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import servers.DorlebexServer;
+import server.DorlebexServer;
 import start.Hosts;
 import start.Session;
 

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's servers: sdk-api.dorlebex.net (initSDK, asset files), the analytics upload
 // (analytics.vendor.example/parents/RestMobile.php), the policy page (sdk-vendor.example/v3policy/) and the content
 // items' pages (/content/NAME on the hosts routed here), on loopback. It answers from the request it gets and its own state.
-package servers;
+package server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
