@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import adapter.interstitial.DorlebexMediationAdapter;
+import analytics.events.EventManager;
 import app.dorlebex.banner.BannerPresenter;
 import app.init.callbacks.InitCallback;
 import analytics.events.InitResultSubscriber;
@@ -33,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The ad SDK example: the mediation host's part (the adapter loads and shows an interstitial and a rewarded ad) and
+ * The ad SDK examples: the host app's init and event upload (sdk), and the mediation host's part (the adapter loads and shows an interstitial and a rewarded ad) and
  * the ad page's part (its calls on the page's bridge), against the stand-in server. Every listener callback is
  * printed, and so is what it told the host. See the README.
  */
@@ -41,6 +42,32 @@ public class SdkAds {
 
     /** The callbacks the mediation host heard, in order. */
     public static final List<String> heard = new ArrayList<>();
+
+    /**
+     * The ad SDK's host app: sets the credentials and its init listener, calls validateSdk against the stand-in server,
+     * prints the result and the requests the server saw, then logs an event and shows its upload.
+     */
+    static void sdk() throws Exception {
+        DorlebexServer server = new DorlebexServer("pub-1", "secret-1");
+        Hosts.route(DorlebexServer.SDK_HOST, server.port());
+        Hosts.route(DorlebexServer.ANALYTICS_HOST, server.port());
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            String result = SdkAds.init(activity);
+            Session.idleUntil(() -> !server.uploads.isEmpty());
+            System.out.println("InitCallback: " + result);
+            EventManager.getInstance(activity).logSimpleEvent(activity, "interstitial", "1", 0, "Example", "Start", "sdk command");
+            Session.idleUntil(() -> server.uploads.size() > 1);
+            for (DorlebexServer.Request request : server.requests) {
+                System.out.println("server saw: " + request);
+            }
+            for (org.json.JSONObject upload : server.uploads) {
+                System.out.println("uploaded: " + upload.optJSONArray("Entries"));
+            }
+        } finally {
+            server.stop();
+        }
+    }
 
     static void ads() throws Exception {
         DorlebexServer server = new DorlebexServer("pub-1", "secret-1");

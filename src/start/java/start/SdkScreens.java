@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.DisplayMetrics;
@@ -31,10 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -88,13 +82,7 @@ public class SdkScreens {
                 System.out.println("stays in the page: " + !shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, words[1]));
                 break;
             case "sdk-png":
-                View view = top() != null ? top().getWindow().getDecorView() : activity().getWindow().getDecorView();
-                Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-                view.draw(new Canvas(bitmap));
-                try (FileOutputStream out = new FileOutputStream(words[1])) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                }
-                System.out.println("wrote " + words[1]);
+                Session.png(top() != null ? top().getWindow().getDecorView() : activity().getWindow().getDecorView(), words[1]);
                 return true;
             default:
                 return false;
@@ -233,8 +221,8 @@ public class SdkScreens {
         if (url == null || !url.startsWith("https://")) {
             return "";
         }
-        try (InputStream in = new URL(url).openStream()) {
-            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        try {
+            String html = SdkAds.fetch(url);
             StringBuilder links = new StringBuilder();
             Matcher href = Pattern.compile("href=\"([^\"]+)\"").matcher(html);
             while (href.find()) {

@@ -70,7 +70,7 @@ public class Session {
             if (command.equals("unity")) {
                 unity();
             } else if (command.equals("sdk")) {
-                SdkExample.sdk();
+                SdkAds.sdk();
             } else if (command.equals("ads")) {
                 SdkAds.ads();
             } else if (command.equals("app")) {
@@ -272,7 +272,11 @@ public class Session {
     }
 
     private void png(String path) throws Exception {
-        View root = roots().get(roots().size() - 1).getRootView();
+        png(roots().get(roots().size() - 1).getRootView(), path);
+    }
+
+    /** Writes a PNG of the view's drawing. */
+    static void png(View root, String path) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new android.graphics.Canvas(bitmap));
         try (OutputStream out = new FileOutputStream(path)) {

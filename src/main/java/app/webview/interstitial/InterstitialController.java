@@ -126,7 +126,7 @@ public class InterstitialController {
             EventBus.getDefault().register(this);
         }
         this.lock = new ReentrantLock();
-        // Config is read here only in debug mode. Otherwise it arrives through onHandleEvent.
+        // Config is read here once the SDK is validated. Otherwise it arrives through onHandleEvent.
         if (SdkInitializer.sdkValidated) {
             loadConfig();
         }
