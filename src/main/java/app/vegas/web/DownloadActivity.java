@@ -16,7 +16,7 @@ import com.facebook.login.u;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * The game screen's base: the state it shares with the download tasks, the connect dialog and immersive full screen.
@@ -44,7 +44,7 @@ public class DownloadActivity extends Activity {
     public int pendingCount;
     // The count of finished chunks.
     public int maxRetries;
-    public Disposable disposable;
+    public final CompositeDisposable disposable = new CompositeDisposable();
 
     public Dialog loginDialog;
 

@@ -104,6 +104,8 @@ public final class DownloadFilesRunnable implements Runnable {
                 int start = 0;
                 // end is clipped to len, so the last chunk may be shorter than size.
                 int end = size > len ? len : size;
+                // Chunks of an earlier request still pending keep their own subscription.
+                int earlier = activity.pendingDownloads.size();
                 for(int i=0; i<arrayCount; i++){
                     List<String> files = fileNames.subList(start, end);
                     String[] temp = new String[files.size()];
@@ -119,17 +121,19 @@ public final class DownloadFilesRunnable implements Runnable {
 
                 activity.pendingCount = activity.pendingDownloads.size();
                 // maxRetries acts as the completed-chunk counter in ProgressUpdateRunnable and
-                // restarts at 0 here.
-                activity.maxRetries = 0;
+                // restarts at 0 here, unless earlier chunks are still pending.
+                if (earlier == 0) {
+                    activity.maxRetries = 0;
+                }
 
-                int count = activity.pendingDownloads.size();
+                int count = activity.pendingDownloads.size() - earlier;
 
                 b_2[] sourceList = new b_2[count];
-                for (int i = 0; i < activity.pendingDownloads.size(); i++) {
+                for (int i = 0; i < count; i++) {
                     // Each chunk gets its own stream. AssetDownloadFunction fetches it,
                     // ErrorLogConsumer receives its errors, and PostToUiAction posts a progress
                     // update.
-                    b_2 subscribe = b_2.d(activity.pendingDownloads.get(i));
+                    b_2 subscribe = b_2.d(activity.pendingDownloads.get(earlier + i));
                     final b_2 flowable = subscribe.c(new AssetDownloadFunction(activity));
                     b_2 thenFlow = flowable.b(i0.b.a.e.b.a_2.d, ErrorLogConsumer.INSTANCE, i0.b.a.e.b.a_2.c, i0.b.a.e.b.a_2.c);
 
@@ -153,8 +157,8 @@ public final class DownloadFilesRunnable implements Runnable {
                 i0.b.a.e.d.c subscription = new i0.b.a.e.d.c<>(i0.b.a.e.b.a_2.d, i0.b.a.e.b.a_2.e, i0.b.a.e.b.a_2.c, i0.b.a.e.e.a.f.a);
                 onAssembly.a(subscription);
 
-                // The subscription is stored on the activity, replacing any earlier value.
-                activity.disposable = subscription;
+                // The subscription is kept on the activity beside any earlier one.
+                activity.disposable.add(subscription);
             }
             owner.activity.ready = false;
         }

@@ -24,6 +24,7 @@ public final class ProgressUpdateRunnable implements Runnable {
         activity = host;
         if (completed >= activity.pendingCount) {
             activity.pendingDownloads.clear();
+            activity.disposable.clear();
             WebView it2 = activity.webView;
             if (it2 != null) {
                 it2.loadUrl("javascript:wvapp.loadCallBack()");

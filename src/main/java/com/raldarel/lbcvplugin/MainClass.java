@@ -16,7 +16,7 @@ public class MainClass {
 	public static String GetUniquePsudoID(Activity activity) {
 		// Stored for getUUID and getUniquePsuedoID, which dereference it; calling them before this
 		// method has run throws NullPointerException.
-		_context = activity;
+		_context = activity.getApplicationContext();
 		String pseudoID = MainClass.getUUID();
 		Log.d("cocacila.id", pseudoID);
 		return pseudoID;

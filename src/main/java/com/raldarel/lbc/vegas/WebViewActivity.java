@@ -210,8 +210,8 @@ public class WebViewActivity<T> extends DownloadActivity {
 
         int sdkInt = Build.VERSION.SDK_INT;
 
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
 
         getPackageName();
 
@@ -345,6 +345,13 @@ public class WebViewActivity<T> extends DownloadActivity {
         if (web != null) {
             web.loadUrl("javascript:wvapp.goExit()");
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dotsHandler.removeCallbacksAndMessages(null);
+        progressHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -633,6 +640,7 @@ public class WebViewActivity<T> extends DownloadActivity {
 
     public class VersionCheckTask extends AsyncTask {
         public static final int initialValue = 0;
+        public String url;
 
         @Override
         public void onPreExecute() {
@@ -642,11 +650,12 @@ public class WebViewActivity<T> extends DownloadActivity {
         @Override
         public Object doInBackground(Object[] objectArr) {
             Object[] objs = objectArr;
-            String url = ((String[]) objs)[0];
+            url = ((String[]) objs)[0];
             String str = null;
             String finalUrl = url;
+            HttpURLConnection connection = null;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(finalUrl).openConnection();
+                connection = (HttpURLConnection) new URL(finalUrl).openConnection();
                 connection.setReadTimeout(5000);
                 connection.setConnectTimeout(5000);
                 connection.setRequestMethod("POST");
@@ -671,6 +680,10 @@ public class WebViewActivity<T> extends DownloadActivity {
             } catch (Exception e) {
                 e.toString();
                 return str;
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }
 
@@ -758,6 +771,9 @@ public class WebViewActivity<T> extends DownloadActivity {
                 progress = 100;
                 progressTarget = 100;
                 setupWebView();
+            } else {
+                // The version check failed: it runs again shortly, while the splash stays
+                progressHandler.postDelayed(() -> new VersionCheckTask().execute(new String[]{url}), 5000);
             }
         }
     }

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -114,6 +115,24 @@ public class WebViewActivityTest {
                 Files.readString(new File(files, "game.min.js").toPath()));
         assertTrue(new File(files, "index_app.html").isFile());
         await(() -> activity.percentText.getText().toString().equals("100%"));
+        assertFalse(activity.webView.getSettings().getAllowFileAccessFromFileURLs());
+        assertFalse(activity.webView.getSettings().getAllowUniversalAccessFromFileURLs());
+    }
+
+    @Test
+    public void failedVersionCheckRunsAgain() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        Hosts.route(GameServer.VERSION_HOST, closedPort);
+        WebViewActivity retrying = Robolectric.buildActivity(WebViewActivity.class).setup().get();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(retrying.webView);
+        Hosts.route(GameServer.VERSION_HOST, server.port());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        await(() -> retrying.webView != null);
     }
 
     @Test
@@ -131,6 +150,18 @@ public class WebViewActivityTest {
         bridge.resourceLoad(new String[]{"assets/cards.json"});
         awaitPage("javascript:wvapp.loadCallBack()");
         assertTrue(pageCalls("javascript:wvapp.loadingCallBack").isEmpty());
+    }
+
+    @Test
+    public void resourceLoadWhileChunksArePendingDownloadsOnlyTheNewFiles() throws Exception {
+        bridge.resourceLoad(new String[]{"assets/cards.json", "assets/table.json"});
+        bridge.resourceLoad(new String[]{"assets/chips.json"});
+        awaitPage("javascript:wvapp.loadCallBack()");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of("javascript:wvapp.loadingCallBack(\"download\",2,1)",
+                "javascript:wvapp.loadingCallBack(\"download\",2,2)"), pageCalls("javascript:wvapp.loadingCallBack"));
+        assertEquals(1, server.requests.stream().filter("assets/cards.json"::equals).count());
+        assertEquals(1, pageCalls("javascript:wvapp.loadCallBack()").size());
     }
 
     @Test
