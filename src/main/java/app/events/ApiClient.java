@@ -182,8 +182,8 @@ public class ApiClient extends HttpClient {
             super.onCancelled();
 
             // After cancel, AsyncTask calls onCancelled instead of onPostExecute, so the entry is
-            // removed here.
-            if (contentType != null && pendingTasks != null) pendingTasks.remove(contentType);
+            // removed here, unless a later task of the same type has taken its place.
+            if (contentType != null && pendingTasks != null) pendingTasks.remove(contentType, this);
         }
 
         @Override
@@ -203,7 +203,7 @@ public class ApiClient extends HttpClient {
                     callback.onSuccess(output);
                 }
             }
-            pendingTasks.remove(contentType);
+            pendingTasks.remove(contentType, this);
         }
     }
 
