@@ -54,7 +54,7 @@ public class AssetManager {
             File file = new File(dir, targetFileName);
             // An existing file counts as success without any request.
             if (!file.exists()) {
-                HttpURLConnection urlConnection;
+                HttpURLConnection urlConnection = null;
                 try {
                     if(source.startsWith("http://")) {return false;}
                     DebugLog.log(HttpClient.LOG_TAG, "Downloading file url: " + source);
@@ -87,20 +87,26 @@ public class AssetManager {
 
                         int count = 0;
 
-                        // Copies in 1 KB chunks until read returns -1 at end of stream.
-                        while ((count = in.read(buffer)) > 0) {
-                            os.write(buffer, 0, count);
+                        try {
+                            // Copies in 1 KB chunks until read returns -1 at end of stream.
+                            while ((count = in.read(buffer)) > 0) {
+                                os.write(buffer, 0, count);
+                            }
+                        } finally {
+                            os.close();
+                            in.close();
                         }
-
-                        os.close();
-                        in.close();
                     } else {
                         result = false;
                     }
                 } catch (Exception e) {
                     result = false;
                     DebugLog.log(HttpClient.LOG_TAG, "Error when trying download file: " + e.getMessage());
-                    // Returns before disconnect, so a failed download skips the cleanup below.
+                    // A file cut short is removed, so the next call fetches it again.
+                    file.delete();
+                    if (urlConnection != null) {
+                        urlConnection.disconnect();
+                    }
                     return result;
                 }
 
@@ -207,9 +213,11 @@ public class AssetManager {
                         // this asset is already downloaded.
                         isAlreadyDownloaded = true;
                     } else {
-                        if (null != currFileStr && !currFileStr.equals("")) {
-                            // The file of the previously cached asset is deleted before the new
-                            // candidate is fetched.
+                        // The file of the previously cached asset is deleted before the new
+                        // candidate is fetched only when both have one file name; otherwise once
+                        // the candidate has arrived, so a failed download leaves it in place.
+                        boolean sameFile = fileNameFromUrl(files.get(i)).equals(targetFileName);
+                        if (sameFile && null != currFileStr && !currFileStr.equals("")) {
                             if (file != null && file.exists()) {
                                 targetFileName = fileNameFromUrl(currFileStr);
                                 File dir = AssetDirectory.getDirectory(context);
@@ -222,6 +230,9 @@ public class AssetManager {
 
                         // Download the current candidate file
                         isAlreadyDownloaded = downloadFile(context, files.get(i));
+                        if (isAlreadyDownloaded && !sameFile && file != null) {
+                            file.delete();
+                        }
                     }
 
                     isFileExist = isAlreadyDownloaded;
