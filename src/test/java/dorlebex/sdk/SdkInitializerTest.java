@@ -5,16 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ContentValues;
+import android.os.AsyncTask;
 
 import analytics.events.InitResultSubscriber;
 import app.core.CommandEvent;
+import app.events.ApiClient;
 import app.events.EventReporter;
 import app.events.HttpClient;
+import app.events.RequestType;
 import app.init.callbacks.InitCallback;
 import com.adsdk.core.api.general.config.ConfigStore;
 import com.ads.sdk.api.internal.utils.AssetDirectory;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,9 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import sdk.assets.AssetManager;
 import server.DorlebexServer;
 import start.Hosts;
 import start.Session;
@@ -98,6 +109,45 @@ public class SdkInitializerTest {
         assertEquals(List.of("SDK init failed: No server result."), results);
         assertEquals(2, server.requests.size());
         assertFalse(SdkInitializer.sdkValidated);
+    }
+
+    @Test
+    public void anAbortedRequestLeavesTheNextOneToAbort() throws Exception {
+        server.available = false;
+        ApiClient client = new ApiClient();
+        String url = "https://" + DorlebexServer.SDK_HOST + "/api/initSDK";
+        client.sendRequest(activity, url, 2, RequestType.VALIDATE_SDK, new ContentValues(), 2, null, false, true);
+        ApiClient.RequestTask first = client.pendingTasks.get(RequestType.VALIDATE_SDK);
+        client.sendRequest(activity, url, 2, RequestType.VALIDATE_SDK, new ContentValues(), 2, null, false, true);
+        ApiClient.RequestTask second = client.pendingTasks.get(RequestType.VALIDATE_SDK);
+        Session.idleUntil(() -> first.getStatus() == AsyncTask.Status.FINISHED);
+        client.sendRequest(activity, url, 2, RequestType.VALIDATE_SDK, new ContentValues(), 0, null, false, true);
+
+        assertTrue(first.isCancelled());
+        assertTrue(second.isCancelled());
+    }
+
+    @Test
+    public void aCutDownloadLeavesNoFileAndAFailedNewAssetKeepsTheCachedOne() throws Exception {
+        try (ServerSocket cut = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Hosts.route("cut.example", cut.getLocalPort());
+            new Thread(() -> {
+                try (Socket socket = cut.accept()) {
+                    socket.getInputStream().read(new byte[4096]);
+                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n6\r\n<html>\r\n".getBytes());
+                } catch (Exception ignored) {
+                }
+            }).start();
+            assertFalse(AssetManager.downloadFile(activity, "https://cut.example/assets/cut.html"));
+        }
+        File dir = AssetDirectory.getDirectory(activity);
+        assertFalse(new File(dir, "cut.html").exists());
+
+        Files.write(new File(dir, "logo.html").toPath(), "<html></html>".getBytes());
+        String cached = "https://" + DorlebexServer.SDK_HOST + "/gone/logo.html";
+        JSONObject style = new JSONObject().put("html_url", cached).put("html_urlArr", new JSONArray().put("png").put("html"));
+        assertTrue(AssetManager.resolveAsset(activity, new JSONObject().put("html_url", cached), style, "html_url"));
+        assertTrue(new File(dir, "logo.html").exists());
     }
 
     @Test
