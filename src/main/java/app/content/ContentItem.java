@@ -5,9 +5,15 @@ import android.graphics.Color;
 import app.general.types.ActionType;
 import sdk.core.utils.LayoutUtils;
 
+import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.util.HashMap;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import b.c.b.a.a_2;
@@ -16,7 +22,7 @@ import b.c.b.a.a_2;
  * A single content item, read from a JSON row through a map of field indexes.
  *
  */
-public class ContentItem {
+public class ContentItem implements Serializable {
 
     public boolean promoted;
 
@@ -31,12 +37,12 @@ public class ContentItem {
     public ActionType actionType = ActionType.NONE;
     public String data;
 
-    public JSONArray rawArray = new JSONArray();
+    public transient JSONArray rawArray = new JSONArray();
 
     // 'title' mapped field
     public String title;
 
-    public JSONObject extras;
+    public transient JSONObject extras;
 
     // 'id' mapped field
     public String contentId;
@@ -152,6 +158,27 @@ public class ContentItem {
                 cItem.optString(iMap.get("impUrl"), null);
             }
 
+        }
+    }
+
+    /**
+     * The JSON fields are written as their text, since the JSON types are not Serializable.
+     */
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(rawArray == null ? null : rawArray.toString());
+        out.writeObject(extras == null ? null : extras.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String raw = (String) in.readObject();
+        String ext = (String) in.readObject();
+        try {
+            rawArray = raw == null ? null : new JSONArray(raw);
+            extras = ext == null ? null : new JSONObject(ext);
+        } catch (JSONException e) {
+            throw new InvalidObjectException(e.getMessage());
         }
     }
 }

@@ -15,6 +15,6 @@ public class ContentResponse implements Serializable {
      * Maps a field name to a column index, in the shape ContentItem's row constructor takes.
      */
     public HashMap<String, Integer> indexMap;
-    public JSONArray rawItems = new JSONArray(); // for json content responses
+    public transient JSONArray rawItems = new JSONArray(); // for json content responses; read only while parsing, not serialized
     public ArrayList<ContentItem> items;
 }

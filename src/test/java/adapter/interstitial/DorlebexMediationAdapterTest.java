@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
+import app.content.ContentResponse;
+import app.events.ApiClient;
+import app.events.RequestType;
 import com.applovin.mediation.adapter.MaxAdapterError;
 
 import org.junit.After;
@@ -14,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.List;
 
 import server.DorlebexServer;
@@ -70,5 +77,16 @@ public class DorlebexMediationAdapterTest {
         assertEquals(List.of("onInterstitialAdLoadFailed(" + MaxAdapterError.NO_FILL + ")",
                 "onRewardedAdLoadFailed(" + MaxAdapterError.UNSPECIFIED + ")"), SdkAds.heard);
         assertFalse(adapter.interstitialAd.isReady());
+    }
+
+    @Test
+    public void aWaterfallAnswerSerializesWithItsItems() throws Exception {
+        String answer = "{\"success\":true,\"data\":{\"content_items\":[[\"id\",\"ext\"],[\"ad-1\",{\"html_url\":\"https://example.com/ad.html\"}]]}}";
+        ContentResponse response = (ContentResponse) ApiClient.parseResponse(new ApiClient(), host, RequestType.LOAD_WATERFALL, answer, false).data;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(response);
+        ContentResponse copy = (ContentResponse) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("ad-1", copy.items.get(0).contentId);
+        assertEquals("https://example.com/ad.html", copy.items.get(0).extras.getString("html_url"));
     }
 }
