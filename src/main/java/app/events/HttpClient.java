@@ -36,9 +36,10 @@ public class HttpClient {
         if (url.startsWith("http://")) return null;
 
         String result = null;
+        HttpURLConnection urlConnection = null;
         try {
             URL urlObject = new URL(url);
-            HttpURLConnection urlConnection = (HttpURLConnection) urlObject.openConnection();
+            urlConnection = (HttpURLConnection) urlObject.openConnection();
 
             urlConnection.setRequestMethod("POST");
             urlConnection.setChunkedStreamingMode(0);
@@ -74,9 +75,10 @@ public class HttpClient {
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(urlConnection.getInputStream());
                 result = StreamUtils.readToString(bufferedInputStream, null, false);
             }
-            urlConnection.disconnect();
         } catch (IOException e) {
             DebugLog.error("[DORLEBEX SDK]", " \n IO Exception POST request! \n" + e.getMessage());
+        } finally {
+            if (urlConnection != null) urlConnection.disconnect();
         }
         return result;
     }
@@ -103,8 +105,9 @@ public class HttpClient {
             }
         }
 
+        HttpURLConnection urlConnection = null;
         try {
-            HttpURLConnection urlConnection = (HttpURLConnection) new URL(url.toString()).openConnection();
+            urlConnection = (HttpURLConnection) new URL(url.toString()).openConnection();
 
             urlConnection.setRequestMethod("GET");
             urlConnection.setRequestProperty("Content-length", "0");
@@ -130,9 +133,10 @@ public class HttpClient {
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(urlConnection.getInputStream());
                 result = StreamUtils.readToString(bufferedInputStream, null, false);
             }
-            urlConnection.disconnect();
         } catch (IOException e) {
             DebugLog.error("[DORLEBEX SDK]", " \n IO Exception GET request! \n" + e.getMessage());
+        } finally {
+            if (urlConnection != null) urlConnection.disconnect();
         }
 
         return result;
