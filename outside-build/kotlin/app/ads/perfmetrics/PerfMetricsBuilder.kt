@@ -3,9 +3,11 @@ package app.ads.perfmetrics
 import app.ads.ApsLogger
 import app.ads.perfmetrics.event.ApsMetricsEvent
 import app.ads.perfmetrics.event.ApsMetricsPerfAaxBidEvent
+import app.ads.perfmetrics.event.ApsMetricsPerfAdClickEvent
 import app.ads.perfmetrics.event.ApsMetricsPerfAdFetchEvent
 import app.ads.perfmetrics.event.FetchResult
 import app.ads.perfmetrics.event.MetricsPayloadBuilder
+import app.ads.perfmetrics.event.PerfEmptyEvent
 import app.ads.perfmetrics.event.PerfEvent
 import app.ads.perfmetrics.event.PerfFunnel
 import org.json.JSONObject
@@ -40,9 +42,14 @@ internal class PerfMetricsBuilder {
     }
 
     fun withEvent(event: PerfEvent): PerfMetricsBuilder {
-        // Only bid events are accepted; any other PerfEvent throws ClassCastException here,
-        // outside the try below.
-        funnel.aaxBidEvent = event as ApsMetricsPerfAaxBidEvent
+        // Each event goes to its own funnel slot; a type without one here is left out.
+        when (event) {
+            is ApsMetricsPerfAaxBidEvent -> funnel.aaxBidEvent = event
+            is ApsMetricsPerfAdClickEvent -> funnel.adClickEvent = event
+            is ApsMetricsPerfAdFetchEvent -> funnel.fetchEvent = event
+            is PerfEmptyEvent -> funnel.emptyEvent = event
+            else -> {}
+        }
         return this
     }
 
