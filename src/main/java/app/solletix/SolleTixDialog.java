@@ -637,17 +637,8 @@ public class SolleTixDialog extends BaseDialog {
                     // Passes the state as it was before the flip: true means the lock was just
                     // turned off and the toast shows the deactivated title. showLockStateMessage
                     // calls closeDialog, which sends onResult(false) and may dismiss, before the
-                    // onResult(true) calls below run.
+                    // one onResult(true) call below runs.
                     solleTixDialog.showLockStateMessage(solleTixDialog.solleTixActive);
-
-                    if (solleTixDialog.listener != null) {
-                        ((SolleTixCallback) solleTixDialog.listener).callback.onResult(true);
-                        EventManager.getInstance(solleTixDialog.getContext()).
-                                logEvent(solleTixDialog.getContext(), null, null,
-                                        1, "Parental Lock",
-                                        "Correct Password",
-                                        null, solleTixDialog.attemptCount);
-                    }
                 }
 
                 if (solleTixDialog.listener != null) {

@@ -17,17 +17,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SolleTixDialogTest {
 
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     int dismissed;
+    final List<Boolean> results = new ArrayList<>();
 
     SolleTixDialog open() {
         SolleTixDialog dialog = SolleTixDialog.createAndShow(activity, false, 0.5f, 0.5f, new SolleTixDialog.DialogCallback() {
             @Override
             public void onResult(boolean closeEntirely) {
+                results.add(closeEntirely);
             }
 
             @Override
@@ -56,6 +60,7 @@ public class SolleTixDialogTest {
         assertTrue(SolleTixDialog.isSolleTixActive(activity));
         assertEquals("LOCK ACTIVATED", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertFalse(dialog.isShowing());
+        assertEquals(List.of(false, true), results);
 
         dialog = open();
         assertEquals("Deactivate Parental Lock?", dialog.titleView.getText().toString().replace('\n', ' '));
