@@ -2,10 +2,15 @@ package adapter.interstitial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import com.applovin.mediation.adapter.MaxAdapterError;
+import com.dorlebex.sdk.api.ui_views.html_view.HtmlViewWrapper;
+
+import app.content.ContentItem;
+import app.webview.interstitial.InterstitialController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +62,18 @@ public class DorlebexMediationAdapterTest {
         SdkAds.play(host, adapter.rewardedAd, adapter::showRewardedAd);
         assertEquals(List.of("onRewardedAdLoaded()", "onRewardedAdDisplayed()", "onUserRewarded(0 '')",
                 "onRewardedAdVideoStarted()", "onRewardedAdHidden()"), SdkAds.heard);
+    }
+
+    @Test
+    public void aFailedPageWithNoNextPageFailsTheLoad() throws Exception {
+        adapter.loadInterstitialAd(host, SdkAds.interstitialListener());
+        InterstitialController controller = adapter.interstitialAd.controller;
+        Session.idleUntil(() -> controller.webView != null);
+        controller.offers.add(new ContentItem());
+        HtmlViewWrapper.JsBridge bridge = (HtmlViewWrapper.JsBridge) shadowOf(controller.webView.webView).getJavascriptInterface("DorlebexAndroid");
+        bridge.interstitialLoaded(false, "{}");
+        Session.idleUntil(() -> !SdkAds.heard.isEmpty());
+        assertEquals(List.of("onInterstitialAdLoadFailed(" + MaxAdapterError.UNSPECIFIED + ")"), SdkAds.heard);
     }
 
     @Test

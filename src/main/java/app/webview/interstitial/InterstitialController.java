@@ -467,7 +467,7 @@ public class InterstitialController {
                             if (nextUrl == null && sdkConfig != null) {
                                 nextUrl = sdkConfig.getDefaultHtmlUrl();
                             }
-                            if (nextUrl != null && !controller.prepareWebViewWithLink(nextUrl)) {
+                            if (nextUrl == null || !controller.prepareWebViewWithLink(nextUrl)) {
                                 InterstitialController.failAndReset(controller);
                             }
                         } else if (!controller.closed) {
