@@ -192,12 +192,12 @@ public class WebPlayerDialog extends BaseDialog {
             htmlViewWrapper.setHtmlWebViewListener(new LoadingProgressListener(this));
             htmlViewWrapper.setData(contentItem);
             htmlViewWrapper.init(this.htmlViewWrapper.logTag);
-            if (!contentItem.usesNativeTopBar()) {
-                RelativeLayout.LayoutParams htmlLp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            RelativeLayout.LayoutParams htmlLp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            if (contentItem.usesNativeTopBar()) {
                 Point screenSize = ScreenUtils.getScreenSize(this.getContext());
                 htmlLp.topMargin = (int) (Math.max(screenSize.x, screenSize.y) * 0.061458334f);
-                rootLayout.addView(htmlViewWrapper, htmlLp);
             }
+            rootLayout.addView(htmlViewWrapper, htmlLp);
         } else {
             webPlayerView = new WebPlayerView(this.getWindow(), this.activity, playerType, contentItem.usesNativeTopBar());
             webPlayerView.getDorlebexWebView().addJavascriptInterface(new JsBridge(), "DorlebexAndroid");

@@ -95,6 +95,16 @@ public class WebPlayerDialogTest {
     }
 
     @Test
+    public void htmlItemShowsItsPageUnderTheTopBar() {
+        ContentItem item = new ContentItem();
+        item.data = "https://www.site.example/content/news";
+        WebPlayerDialog dialog = new WebPlayerDialog(activity, item, "1", "0", ContentType.HTML_PLAYBACK, false);
+        dialog.show();
+        idle();
+        assertEquals(dialog.rootLayout, dialog.htmlViewWrapper.getParent());
+    }
+
+    @Test
     public void lockButtonTogglesTheLockAndFreesTheBar() throws Exception {
         WebPlayerDialog dialog = open(ActionType.WEB_GAME_URL, "https://games.example/play");
         dialog.topBar.solleTixButton.performClick();
