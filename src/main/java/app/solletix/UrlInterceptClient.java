@@ -1,5 +1,6 @@
 package app.solletix;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceResponse;
@@ -42,13 +43,21 @@ public class UrlInterceptClient extends WebViewClient {
             Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
             // NEW_TASK lets startActivity work when the dialog's context is not an activity.
             emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            dialog.getContext().startActivity(emailIntent);
+            try {
+                dialog.getContext().startActivity(emailIntent);
+            } catch (ActivityNotFoundException e) {
+                // no app handles the link: it is dropped
+            }
         } else {
-            // Every other scheme, https included, leaves the WebView. startActivity throws if no
-            // app can handle the URL.
+            // Every other scheme, https included, leaves the WebView. A URL no app can handle is
+            // dropped.
             Intent linkIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             linkIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            dialog.getContext().startActivity(linkIntent);
+            try {
+                dialog.getContext().startActivity(linkIntent);
+            } catch (ActivityNotFoundException e) {
+                // no app handles the link: it is dropped
+            }
         }
         return true;
     }

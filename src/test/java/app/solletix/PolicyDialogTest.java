@@ -44,6 +44,9 @@ public class PolicyDialogTest {
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://sdk-vendor.example/terms", link.getDataString());
         assertNull(client.shouldInterceptRequest(page, "http://plain.example/a.js").getData());
+        app.checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(page, "mailto:privacy@sdk-vendor.example"));
+        assertTrue(client.shouldOverrideUrlLoading(page, "sms:123"));
 
         dialog.cardView.getChildAt(dialog.cardView.getChildCount() - 1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
