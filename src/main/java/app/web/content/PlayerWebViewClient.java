@@ -124,9 +124,10 @@ public class PlayerWebViewClient extends WebViewClient {
                 if (url.contains("market://") || url.contains("start.google.com") || ((url.contains("play.google.com")) && (webView.contentKey != null))) {
                     // this is in case of google play redirect
                     try {
-                        String totalString = "market://details?id=" + webView.contentKey;
+                        // Without a content key the store URL itself is opened.
+                        String totalString = webView.contentKey != null ? "market://details?id=" + webView.contentKey : url;
 
-                        String[] splitedUrls = url.split(webView.contentKey);
+                        String[] splitedUrls = webView.contentKey != null ? url.split(webView.contentKey) : null;
 
                         if (splitedUrls != null && splitedUrls.length > 1) {
                             totalString = totalString + splitedUrls[1];
