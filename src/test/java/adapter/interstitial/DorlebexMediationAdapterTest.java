@@ -2,6 +2,7 @@ package adapter.interstitial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -9,6 +10,10 @@ import app.content.ContentResponse;
 import app.events.ApiClient;
 import app.events.RequestType;
 import com.applovin.mediation.adapter.MaxAdapterError;
+import com.dorlebex.sdk.api.ui_views.html_view.HtmlViewWrapper;
+
+import app.content.ContentItem;
+import app.webview.interstitial.InterstitialController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,6 +69,18 @@ public class DorlebexMediationAdapterTest {
         SdkAds.play(host, adapter.rewardedAd, adapter::showRewardedAd);
         assertEquals(List.of("onRewardedAdLoaded()", "onRewardedAdDisplayed()", "onUserRewarded(0 '')",
                 "onRewardedAdVideoStarted()", "onRewardedAdHidden()"), SdkAds.heard);
+    }
+
+    @Test
+    public void aFailedPageWithNoNextPageFailsTheLoad() throws Exception {
+        adapter.loadInterstitialAd(host, SdkAds.interstitialListener());
+        InterstitialController controller = adapter.interstitialAd.controller;
+        Session.idleUntil(() -> controller.webView != null);
+        controller.offers.add(new ContentItem());
+        HtmlViewWrapper.JsBridge bridge = (HtmlViewWrapper.JsBridge) shadowOf(controller.webView.webView).getJavascriptInterface("DorlebexAndroid");
+        bridge.interstitialLoaded(false, "{}");
+        Session.idleUntil(() -> !SdkAds.heard.isEmpty());
+        assertEquals(List.of("onInterstitialAdLoadFailed(" + MaxAdapterError.UNSPECIFIED + ")"), SdkAds.heard);
     }
 
     @Test
