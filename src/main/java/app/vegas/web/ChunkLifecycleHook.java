@@ -1,8 +1,8 @@
 package app.vegas.web;
 
-import i0.b.a.d.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ChunkLifecycleHook implements a_2 {
+public final class ChunkLifecycleHook implements Action {
     public static final ChunkLifecycleHook INSTANCE = new ChunkLifecycleHook();
 
     @Override

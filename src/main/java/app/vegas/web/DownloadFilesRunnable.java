@@ -3,7 +3,15 @@ package app.vegas.web;
 import com.raldarel.lbc.vegas.WebViewActivity;
 import app.vegas.web.support.AssetDownloadFunction;
 
-import i0.b.a.a.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableConcatMap;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableDoOnEach;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableDoOnLifecycle;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableEmpty;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper;
+import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
+import io.reactivex.rxjava3.internal.util.ErrorMode;
 
 import java.io.File;
 import java.io.IOException;
@@ -128,34 +136,34 @@ public final class DownloadFilesRunnable implements Runnable {
 
                 int count = activity.pendingDownloads.size() - earlier;
 
-                b_2[] sourceList = new b_2[count];
+                Flowable[] sourceList = new Flowable[count];
                 for (int i = 0; i < count; i++) {
                     // Each chunk gets its own stream. AssetDownloadFunction fetches it,
                     // ErrorLogConsumer receives its errors, and PostToUiAction posts a progress
                     // update.
-                    b_2 subscribe = b_2.d(activity.pendingDownloads.get(earlier + i));
-                    final b_2 flowable = subscribe.c(new AssetDownloadFunction(activity));
-                    b_2 thenFlow = flowable.b(i0.b.a.e.b.a_2.d, ErrorLogConsumer.INSTANCE, i0.b.a.e.b.a_2.c, i0.b.a.e.b.a_2.c);
+                    Flowable subscribe = Flowable.fromArray(activity.pendingDownloads.get(earlier + i));
+                    final Flowable flowable = subscribe.concatMap(new AssetDownloadFunction(activity));
+                    Flowable thenFlow = new FlowableDoOnEach<>(flowable, Functions.emptyConsumer(), ErrorLogConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
 
-                    sourceList[i] = new i0.b.a.e.e.a.d_2<>(thenFlow, i0.b.a.e.b.a_2.d, ChunkLifecycleHook.INSTANCE).b(i0.b.a.e.b.a_2.d, i0.b.a.e.b.a_2.d, new PostToUiAction(activity), i0.b.a.e.b.a_2.c);
+                    sourceList[i] = new FlowableDoOnEach<>(new FlowableDoOnLifecycle<>(thenFlow, Functions.emptyConsumer(), Functions.EMPTY_LONG_CONSUMER, ChunkLifecycleHook.INSTANCE), Functions.emptyConsumer(), Functions.emptyConsumer(), new PostToUiAction(activity), Functions.EMPTY_ACTION);
                 }
 
-                b_2 onAssembly;
+                Flowable onAssembly;
                 // count is at least 1 here. One chunk is subscribed directly; several are combined
                 // into one source.
                 if (count == 0) {
-                    onAssembly = i0.b.a.e.e.a.e.a;
+                    onAssembly = FlowableEmpty.INSTANCE;
                 } else if (count == 1) {
                     onAssembly = sourceList[0];
                     if (onAssembly == null) {
                         throw new NullPointerException("source is null");
                     }
                 } else {
-                    onAssembly = new i0.b.a.e.e.a.b_2<>(b_2.d(sourceList), i0.b.a.e.b.a_2.a, i0.b.a.a.a_2.a, 2);
+                    onAssembly = new FlowableConcatMap(Flowable.fromArray(sourceList), Functions.identity(), 2, ErrorMode.IMMEDIATE);
                 }
 
-                i0.b.a.e.d.c subscription = new i0.b.a.e.d.c<>(i0.b.a.e.b.a_2.d, i0.b.a.e.b.a_2.e, i0.b.a.e.b.a_2.c, i0.b.a.e.e.a.f.a);
-                onAssembly.a(subscription);
+                LambdaSubscriber subscription = new LambdaSubscriber<>(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                onAssembly.subscribe(subscription);
 
                 // The subscription is kept on the activity beside any earlier one.
                 activity.disposable.add(subscription);

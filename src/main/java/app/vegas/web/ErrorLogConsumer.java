@@ -1,8 +1,8 @@
 package app.vegas.web;
 
-import i0.b.a.d.b_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ErrorLogConsumer implements b_2 {
+public final class ErrorLogConsumer implements Consumer {
 
     public static final ErrorLogConsumer INSTANCE;
 

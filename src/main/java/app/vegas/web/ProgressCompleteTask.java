@@ -2,12 +2,12 @@ package app.vegas.web;
 
 import com.raldarel.lbc.vegas.WebViewActivity;
 
-import i0.b.a.d.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * After the boot downloads: progress to 100 and the page, on the handler.
  */
-public final class ProgressCompleteTask implements a_2 {
+public final class ProgressCompleteTask implements Action {
     public final WebViewActivity activity;
 
     public ProgressCompleteTask(WebViewActivity activity) {

@@ -10,16 +10,15 @@ import java.io.OutputStream;
 import java.net.URL;
 
 import app.vegas.web.DownloadActivity;
-import i0.b.a.a.b_2;
-import i0.b.a.d.c;
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Downloads one file name from the CDN (baseUrl) into the files folder on an IO thread, marks it in prefs and counts
  * the progress. "game.min.<VERSION>.js" is saved as game.min.js.
  */
-public final class AssetDownloadFunction implements c<String, b_2<String>> {
+public final class AssetDownloadFunction implements Function<String, Flowable<String>> {
     public final DownloadActivity activity;
 
     public AssetDownloadFunction(DownloadActivity activity) {
@@ -27,8 +26,8 @@ public final class AssetDownloadFunction implements c<String, b_2<String>> {
     }
 
     @Override
-    public final b_2<String> apply(String name) {
-        return new b_2<>(Flowable.fromCallable(() -> download(name)).subscribeOn(Schedulers.io()));
+    public final Flowable<String> apply(String name) {
+        return Flowable.fromCallable(() -> download(name)).subscribeOn(Schedulers.io());
     }
 
     private String download(String name) throws IOException {

@@ -89,6 +89,14 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableDoOnEach;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper;
+import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -758,14 +766,14 @@ public class WebViewActivity<T> extends DownloadActivity {
                 progressTarget = 0;
                 if (filenames.length != 0) {
                     // Download each outdated file; the completion action finishes the progress
-                    i0.b.a.a.b_2 downloads = i0.b.a.a.b_2.d(filenames).c(new AssetDownloadFunction(WebViewActivity.this));
+                    Flowable downloads = Flowable.fromArray(filenames).concatMap(new AssetDownloadFunction(WebViewActivity.this));
                     ErrorLogConsumer errorConsumer = ErrorLogConsumer.INSTANCE;
-                    i0.b.a.d.b_2 emptyConsumer = i0.b.a.e.b.a_2.d;
-                    i0.b.a.d.a_2 emptyAction = i0.b.a.e.b.a_2.c;
-                    i0.b.a.a.b_2 tracked = downloads.b(emptyConsumer, errorConsumer, emptyAction, emptyAction)
-                            .b(emptyConsumer, emptyConsumer, new ProgressCompleteTask(WebViewActivity.this), emptyAction);
-                    i0.b.a.d.b_2 missingErrorConsumer = i0.b.a.e.b.a_2.e;
-                    tracked.a(new i0.b.a.e.d.c<>(emptyConsumer, missingErrorConsumer, emptyAction, i0.b.a.e.e.a.f.a));
+                    Consumer emptyConsumer = Functions.emptyConsumer();
+                    Action emptyAction = Functions.EMPTY_ACTION;
+                    Flowable tracked = new FlowableDoOnEach<>(new FlowableDoOnEach<>(downloads, emptyConsumer, errorConsumer, emptyAction, emptyAction),
+                            emptyConsumer, emptyConsumer, new ProgressCompleteTask(WebViewActivity.this), emptyAction);
+                    Consumer missingErrorConsumer = Functions.ON_ERROR_MISSING;
+                    tracked.subscribe(new LambdaSubscriber<>(emptyConsumer, missingErrorConsumer, emptyAction, FlowableInternalHelper.RequestMax.INSTANCE));
                     return;
                 }
                 progress = 100;
