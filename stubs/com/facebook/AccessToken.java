@@ -2,8 +2,7 @@
 package com.facebook;
 
 public class AccessToken {
-    /** Companion */
-    public static final a_2 c = new a_2();
+    public static final Companion Companion = new Companion();
     private static AccessToken current;
 
     public final String token;
@@ -14,19 +13,16 @@ public class AccessToken {
         this.userId = userId;
     }
 
-    /** getCurrentAccessToken */
-    public static AccessToken q() {
+    public static AccessToken getCurrentAccessToken() {
         return current;
     }
 
-    /** getToken */
     public String getToken() {
         return token;
     }
 
-    public static final class a_2 {
-        /** setCurrentAccessToken */
-        public void d(AccessToken token) {
+    public static final class Companion {
+        public void setCurrentAccessToken(AccessToken token) {
             current = token;
         }
     }

@@ -4,8 +4,7 @@ package com.facebook;
 public class AuthenticationToken {
     private static AuthenticationToken current;
 
-    /** setCurrentAuthenticationToken */
-    public static void a(AuthenticationToken token) {
+    public static void setCurrentAuthenticationToken(AuthenticationToken token) {
         current = token;
     }
 }

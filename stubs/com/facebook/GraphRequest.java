@@ -19,27 +19,24 @@ public class GraphRequest {
 
     private final AccessToken token;
     private final String path;
-    private final b_2 callback;
+    private final Callback callback;
 
-    public GraphRequest(AccessToken token, String path, Bundle parameters, Object httpMethod, b_2 callback,
+    public GraphRequest(AccessToken token, String path, Bundle parameters, Object httpMethod, Callback callback,
                         String version, int mask) {
         this.token = token;
         this.path = path;
         this.callback = callback;
     }
 
-    /** newMeRequest */
-    public static GraphRequest k(AccessToken token, c_2 callback) {
-        return new GraphRequest(token, "me", null, null, callback::a, null, 32);
+    public static GraphRequest newMeRequest(AccessToken token, GraphJSONObjectCallback callback) {
+        return new GraphRequest(token, "me", null, null, callback::onCompleted, null, 32);
     }
 
-    /** setParameters */
-    public void m(Bundle parameters) {
+    public void setParameters(Bundle parameters) {
     }
 
-    /** executeAsync */
-    public void d() {
-        new Handler(Looper.getMainLooper()).post(() -> callback.a(answer()));
+    public void executeAsync() {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onCompleted(answer()));
     }
 
     private JSONObject answer() {
@@ -59,18 +56,15 @@ public class GraphRequest {
         }
     }
 
-    /** Callback */
-    public interface b_2 {
-        void a(JSONObject response);
+    public interface Callback {
+        void onCompleted(JSONObject response);
     }
 
-    /** GraphJSONObjectCallback */
-    public interface c_2 {
-        void a(JSONObject object);
+    public interface GraphJSONObjectCallback {
+        void onCompleted(JSONObject object);
     }
 
-    /** GraphJSONArrayCallback */
-    public interface d_2 {
-        void a(JSONArray objects);
+    public interface GraphJSONArrayCallback {
+        void onCompleted(JSONArray objects);
     }
 }

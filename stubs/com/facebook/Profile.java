@@ -4,8 +4,7 @@ package com.facebook;
 public class Profile {
     private static Profile current;
 
-    /** setCurrentProfile */
-    public static void r(Profile profile) {
+    public static void setCurrentProfile(Profile profile) {
         current = profile;
     }
 }

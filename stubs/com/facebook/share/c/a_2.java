@@ -3,14 +3,14 @@ package com.facebook.share.c;
 
 import android.app.Activity;
 
-import com.facebook.internal.DialogBase;
+import com.facebook.internal.FacebookDialogBase;
 import com.facebook.share.model.GameRequestContent;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public class a_2 extends DialogBase {
+public class a_2 extends FacebookDialogBase {
     public a_2(Activity activity) {
         super(activity);
     }

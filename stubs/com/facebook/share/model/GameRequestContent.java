@@ -1,4 +1,4 @@
-// Stand-in for Facebook's GameRequestContent and its builder (c) and filters (d_2).
+// Stand-in for Facebook's GameRequestContent and its builder and filters.
 package com.facebook.share.model;
 
 import java.util.List;
@@ -6,21 +6,21 @@ import java.util.List;
 public class GameRequestContent {
     public final String message;
     public final List<String> recipients;
-    public final d_2 filters;
+    public final Filters filters;
 
-    public GameRequestContent(c builder, Object marker) {
-        this.message = builder.a;
-        this.recipients = builder.b;
-        this.filters = builder.c;
+    public GameRequestContent(Builder builder, Object marker) {
+        this.message = builder.message;
+        this.recipients = builder.recipients;
+        this.filters = builder.filters;
     }
 
-    public static class c {
-        public String a;
-        public List<String> b;
-        public d_2 c;
+    public static class Builder {
+        public String message;
+        public List<String> recipients;
+        public Filters filters;
     }
 
-    public enum d_2 {
+    public enum Filters {
         APP_USERS, APP_NON_USERS
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Facebook's ShareLinkContent and its builder (a_2).
+// Stand-in for Facebook's ShareLinkContent and its builder.
 package com.facebook.share.model;
 
 import android.net.Uri;
@@ -6,11 +6,11 @@ import android.net.Uri;
 public class ShareLinkContent {
     public final Uri contentUrl;
 
-    public ShareLinkContent(a_2 builder, Object marker) {
-        this.contentUrl = builder.a;
+    public ShareLinkContent(Builder builder, Object marker) {
+        this.contentUrl = builder.contentUrl;
     }
 
-    public static class a_2 {
-        public Uri a;
+    public static class Builder {
+        public Uri contentUrl;
     }
 }

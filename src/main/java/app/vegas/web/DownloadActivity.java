@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.facebook.login.u;
+import com.facebook.login.LoginManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class DownloadActivity extends Activity {
 
         loginDialog = new AlertDialog.Builder(this)
                 .setMessage("Connect your Facebook account")
-                .setPositiveButton("Connect", (dialog, which) -> u.a().logIn(this))
+                .setPositiveButton("Connect", (dialog, which) -> LoginManager.getInstance().logIn(this))
                 .setNegativeButton("Later", null)
                 .create();
 

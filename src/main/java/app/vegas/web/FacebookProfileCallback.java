@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Starts the game again signed in: the profile and token as the extras WebViewActivity reads.
  */
-public class FacebookProfileCallback implements GraphRequest.c_2 {
+public class FacebookProfileCallback implements GraphRequest.GraphJSONObjectCallback {
     public final Activity activity;
     public final AccessToken token;
 
@@ -22,7 +22,7 @@ public class FacebookProfileCallback implements GraphRequest.c_2 {
     }
 
     @Override
-    public void a(JSONObject profile) {
+    public void onCompleted(JSONObject profile) {
         Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra("TYPE", "facebook");
         intent.putExtra("ID", profile.optString("id"));

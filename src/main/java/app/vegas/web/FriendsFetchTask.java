@@ -1,6 +1,7 @@
 package app.vegas.web;
 
 import com.facebook.AccessToken;
+import com.facebook.GraphJSONArrayCallbackWrapper;
 import com.facebook.GraphRequest;
 import com.raldarel.lbc.vegas.WebViewActivity;
 
@@ -21,11 +22,11 @@ public final class FriendsFetchTask implements Runnable {
     public final void run() {
         WebViewActivity.JsBridge bridge = this.owner;
         Objects.requireNonNull(bridge);
-        AccessToken token = AccessToken.q();
-        // When q() returns null, no request is made and this task sends nothing back to the page.
+        AccessToken token = AccessToken.getCurrentAccessToken();
+        // When getCurrentAccessToken() returns null, no request is made and this task sends nothing back to the page.
         if(token != null) {
-            b.g.h0_2 callback = new b.g.h0_2(new GraphCallbackAdapter(bridge));
-            new GraphRequest(token, "me/friends", null, null, callback, null, 32).d();
+            GraphJSONArrayCallbackWrapper callback = new GraphJSONArrayCallbackWrapper(new GraphCallbackAdapter(bridge));
+            new GraphRequest(token, "me/friends", null, null, callback, null, 32).executeAsync();
         }
     }
 }

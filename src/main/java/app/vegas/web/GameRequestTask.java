@@ -1,5 +1,6 @@
 package app.vegas.web;
 
+import com.facebook.internal.FacebookDialogBase;
 import com.facebook.share.model.GameRequestContent;
 import com.raldarel.lbc.vegas.WebViewActivity;
 
@@ -24,13 +25,13 @@ public final class GameRequestTask implements Runnable {
         WebViewActivity.JsBridge bridge = this.owner;
         String recipient = this.recipientId;
         Objects.requireNonNull(bridge);
-        GameRequestContent.c builder = new GameRequestContent.c();
+        GameRequestContent.Builder builder = new GameRequestContent.Builder();
         // The message text is fixed, and the page supplies only the recipient ID.
-        builder.a = "Come play this level with me";
+        builder.message = "Come play this level with me";
         // The recipient is wrapped as a one-element list. A null recipientId becomes a null
         // element.
-        builder.b = Arrays.asList(new String[]{recipient});
+        builder.recipients = Arrays.asList(new String[]{recipient});
         GameRequestContent content = new GameRequestContent(builder, null);
-        bridge.activity.messageDialog.f(content, com.facebook.internal.b0_2.a);
+        bridge.activity.messageDialog.show(content, FacebookDialogBase.BASE_AUTOMATIC_MODE);
     }
 }

@@ -8,7 +8,7 @@ import org.json.JSONArray;
 /**
  * Hands the friend list to the page.
  */
-public class GraphCallbackAdapter implements GraphRequest.d_2 {
+public class GraphCallbackAdapter implements GraphRequest.GraphJSONArrayCallback {
 
     public final WebViewActivity.JsBridge owner;
 
@@ -17,7 +17,7 @@ public class GraphCallbackAdapter implements GraphRequest.d_2 {
     }
 
     @Override
-    public void a(JSONArray friends) {
+    public void onCompleted(JSONArray friends) {
         owner.activity.webView.loadUrl("javascript:wvapp.getFacebookFriendCallBack(" + friends + ")");
     }
 

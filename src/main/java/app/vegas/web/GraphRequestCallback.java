@@ -7,7 +7,7 @@ import com.raldarel.lbc.vegas.WebViewActivity;
  * Reports the outcome of a Facebook request to the page as getFBRequestCallBack(true) or
  * getFBRequestCallBack(false).
  */
-public class GraphRequestCallback implements b.g.z_2 {
+public class GraphRequestCallback implements com.facebook.FacebookCallback {
     public final WebViewActivity webView;
 
     public GraphRequestCallback(WebViewActivity webView) {
@@ -15,7 +15,7 @@ public class GraphRequestCallback implements b.g.z_2 {
     }
 
     @Override
-    public void a(b.g.b0_2 error) {
+    public void onError(com.facebook.FacebookException error) {
         error.toString();
         error.getLocalizedMessage();
         this.webView.webView.loadUrl("javascript:wvapp.getFBRequestCallBack(false)");

@@ -7,7 +7,7 @@ import com.raldarel.lbc.vegas.WebViewActivity;
  * Invite handler that never notifies the page. Error and success only build strings, and cancel
  * does nothing.
  */
-public class InviteCallback implements b.g.z_2 {
+public class InviteCallback implements com.facebook.FacebookCallback {
     /**
      * The webView argument is not kept.
      */
@@ -15,7 +15,7 @@ public class InviteCallback implements b.g.z_2 {
     }
 
     @Override
-    public void a(b.g.b0_2 error) {
+    public void onError(com.facebook.FacebookException error) {
         error.toString();
         error.getLocalizedMessage();
     }

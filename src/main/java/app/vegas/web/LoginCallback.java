@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.facebook.AccessToken;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
+import com.facebook.login.LoginResult;
 
 import java.util.Objects;
 
@@ -12,7 +15,7 @@ import java.util.Objects;
  * After a Facebook login, fetches the profile using the new token. Error and cancel are not
  * forwarded to the page.
  */
-public class LoginCallback implements b.g.z_2 {
+public class LoginCallback implements FacebookCallback {
     public final Activity webView;
 
     public LoginCallback(Activity webView) {
@@ -20,7 +23,7 @@ public class LoginCallback implements b.g.z_2 {
     }
 
     @Override
-    public void a(b.g.b0_2 error) {
+    public void onError(FacebookException error) {
         String message = "*** FB Login onError " + error;
     }
 
@@ -30,15 +33,15 @@ public class LoginCallback implements b.g.z_2 {
 
     @Override
     public void onSuccess(Object response) {
-        com.facebook.login.v loginResult = (com.facebook.login.v) response;
+        LoginResult loginResult = (LoginResult) response;
         Activity webView = this.webView;
-        AccessToken token = loginResult.a;
+        AccessToken token = loginResult.accessToken;
         Objects.requireNonNull(webView);
-        GraphRequest request = GraphRequest.k(token, new FacebookProfileCallback(webView, token));
+        GraphRequest request = GraphRequest.newMeRequest(token, new FacebookProfileCallback(webView, token));
         Bundle parameters = new Bundle();
         // The fields parameter limits the profile request to these five fields.
         parameters.putString("fields", "id,name,gender,birthday,first_name");
-        request.m(parameters);
-        request.d();
+        request.setParameters(parameters);
+        request.executeAsync();
     }
 }

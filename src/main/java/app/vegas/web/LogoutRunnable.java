@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.facebook.AccessToken;
 import com.facebook.AuthenticationToken;
 import com.facebook.Profile;
-import com.facebook.login.u;
+import com.facebook.login.LoginManager;
 import com.raldarel.lbc.vegas.LoginActivity;
 import com.raldarel.lbc.vegas.WebViewActivity;
 
@@ -22,12 +22,12 @@ public final class LogoutRunnable implements Runnable {
     public final void run() {
         // Clears the access token, authentication token and profile, turns off express login, then
         // opens LoginActivity and finishes this activity.
-        final u manager = u.a();
+        final LoginManager manager = LoginManager.getInstance();
         // facebook
-        AccessToken.c.d(null);
-        AuthenticationToken.a(null);
-        Profile.r(null);
-        SharedPreferences.Editor editor = manager.e_4.edit();
+        AccessToken.Companion.setCurrentAccessToken(null);
+        AuthenticationToken.setCurrentAuthenticationToken(null);
+        Profile.setCurrentProfile(null);
+        SharedPreferences.Editor editor = manager.sharedPreferences.edit();
         editor.putBoolean("express_login_allowed", false);
         // apply updates memory at once and writes to disk asynchronously.
         editor.apply();

@@ -1,12 +1,14 @@
 package app.vegas.web;
 
-import com.facebook.share.a_2;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.share.Sharer;
 import com.raldarel.lbc.vegas.WebViewActivity;
 
 /**
  * Reports a share outcome to the page through fbShareCallBack.
  */
-public class ShareCallback implements b.g.z_2 {
+public class ShareCallback implements FacebookCallback {
     public final WebViewActivity webView;
 
     public ShareCallback(WebViewActivity webView) {
@@ -14,7 +16,7 @@ public class ShareCallback implements b.g.z_2 {
     }
 
     @Override
-    public void a(b.g.b0_2 error) {
+    public void onError(FacebookException error) {
         // Error and cancel send the same call, with "null" and true. Success sends the literal
         // "id" instead of the share result.
         this.webView.webView.loadUrl("javascript:wvapp.fbShareCallBack(\"null\", true)");
@@ -27,7 +29,7 @@ public class ShareCallback implements b.g.z_2 {
 
     @Override
     public void onSuccess(Object result) {
-        a_2 shareResult = (a_2) result;
+        Sharer.Result shareResult = (Sharer.Result) result;
         this.webView.webView.loadUrl("javascript:wvapp.fbShareCallBack(\"id\")");
         shareResult.toString();
     }

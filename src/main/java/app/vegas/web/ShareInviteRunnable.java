@@ -1,5 +1,6 @@
 package app.vegas.web;
 
+import com.facebook.internal.FacebookDialogBase;
 import com.facebook.share.model.GameRequestContent;
 import com.raldarel.lbc.vegas.WebViewActivity;
 
@@ -15,10 +16,10 @@ public final class ShareInviteRunnable implements Runnable {
     public final void run() {
         // Builds a fixed invite with the APP_NON_USERS filter and shows it through the activity's
         // share dialog. Nothing here depends on input.
-        final GameRequestContent.c contentBuilder = new GameRequestContent.c();
-        contentBuilder.a = "Friend Invite";
-        contentBuilder.c = GameRequestContent.d_2.APP_NON_USERS;
+        final GameRequestContent.Builder contentBuilder = new GameRequestContent.Builder();
+        contentBuilder.message = "Friend Invite";
+        contentBuilder.filters = GameRequestContent.Filters.APP_NON_USERS;
         GameRequestContent content = new GameRequestContent(contentBuilder, null);
-        owner.activity.shareDialog.f(content, com.facebook.internal.b0_2.a);
+        owner.activity.shareDialog.show(content, FacebookDialogBase.BASE_AUTOMATIC_MODE);
     }
 }

@@ -2,8 +2,10 @@ package app.vegas.web;
 
 import android.net.Uri;
 
-import com.facebook.share.c.b_2;
+import com.facebook.internal.DialogFeature;
+import com.facebook.internal.DialogPresenter;
 import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.widget.ShareDialog;
 import com.raldarel.lbc.vegas.WebViewActivity;
 
 import java.util.Objects;
@@ -31,12 +33,12 @@ public final class ShareLinkTask implements Runnable {
         Objects.requireNonNull(bridge);
         // canShow is true when either of the two checks on ShareLinkContent passes. Otherwise
         // nothing is shown and nothing is sent to the page.
-        if(b_2.i(ShareLinkContent.class)) {
+        if(ShareDialog.canShowWebTypeCheck(ShareLinkContent.class)) {
             canShow = available;
         }
         else {
-            com.facebook.internal.y_2 feature = b_2.j(ShareLinkContent.class);
-            if(feature != null && com.facebook.internal.z_2.a(feature)) {
+            DialogFeature feature = ShareDialog.getFeature(ShareLinkContent.class);
+            if(feature != null && DialogPresenter.canPresentNativeDialogWithFeature(feature)) {
                 canShow = available;
             }
             else {
@@ -45,15 +47,15 @@ public final class ShareLinkTask implements Runnable {
         }
 
         if(canShow) {
-            ShareLinkContent.a_2 builder = new ShareLinkContent.a_2();
-            builder.a = Uri.parse(link);
+            ShareLinkContent.Builder builder = new ShareLinkContent.Builder();
+            builder.contentUrl = Uri.parse(link);
             ShareLinkContent content = new ShareLinkContent(builder, null);
 
-            b_2 dialog = bridge.activity.inviteDialog;
+            ShareDialog dialog = bridge.activity.inviteDialog;
             // The link is always shown in FEED mode, whatever the page asked for.
-            b_2.d_2 mode = b_2.d_2.FEED;
-            dialog.g_3 = false;
-            dialog.f(content, mode);
+            ShareDialog.Mode mode = ShareDialog.Mode.FEED;
+            dialog.isAutomaticMode = false;
+            dialog.show(content, mode);
         }
     }
 }

@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Button;
 
-import com.facebook.login.u;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.LoginManager;
 
 import app.vegas.web.LoginCallback;
 
@@ -18,8 +19,8 @@ public class LoginActivity extends Activity {
         super.onCreate(savedInstanceState);
         Button login = new Button(this);
         login.setText("Log in with Facebook");
-        login.setOnClickListener(view -> u.a().logIn(this));
+        login.setOnClickListener(view -> LoginManager.getInstance().logIn(this));
         setContentView(login);
-        u.a().e(new com.facebook.internal.v(), new LoginCallback(this));
+        LoginManager.getInstance().registerCallback(new CallbackManagerImpl(), new LoginCallback(this));
     }
 }

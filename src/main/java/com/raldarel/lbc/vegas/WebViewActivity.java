@@ -31,8 +31,6 @@ import billing.internal.d_2;
 import billing.internal.k;
 import billing.internal.o;
 import billing.internal.p;
-import b.g.e0_2;
-import b.g.x_2;
 import b.i.c.j;
 import app.vegas.web.support.AssetDownloadFunction;
 import app.vegas.web.ShareInviteRunnable;
@@ -60,10 +58,13 @@ import app.vegas.web.QueryPurchasesTask;
 import app.vegas.web.ProductPurchaseTask;
 import app.vegas.web.ShareLinkTask;
 
+import com.facebook.CallbackManager;
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.v;
-import com.facebook.login.u;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.LoginManager;
 import com.facebook.share.c.a_2;
-import com.facebook.share.c.b_2;
+import com.facebook.share.widget.ShareDialog;
 import com.google.android.gms.internal.play_billing.zzu;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -121,12 +122,12 @@ public class WebViewActivity<T> extends DownloadActivity {
 
     public AlarmManager alarmManager;
 
-    public x_2 callbackManager;
+    public CallbackManager callbackManager;
     public v appEventsLogger;
     public o billingManager;
     public c billingClient;
     public List<String> productIds;
-    public b_2 inviteDialog;
+    public ShareDialog inviteDialog;
     public a_2 shareDialog;
     public a_2 messageDialog;
 
@@ -437,21 +438,21 @@ public class WebViewActivity<T> extends DownloadActivity {
         // The task casts its parameters back to String[], so the array is passed explicitly
         versionTask.execute(new String[]{"https://api.vegas-app.example/AppWeb/version.php?AV=" + versionName.replaceAll("\\.", "")});
 
-        e0_2.m(getApplicationContext());
+        FacebookSdk.sdkInitialize(getApplicationContext());
 
 
-        callbackManager = new com.facebook.internal.v();
+        callbackManager = new CallbackManagerImpl();
 
         shareDialog = new a_2(this);
-        shareDialog.d(callbackManager, new InviteCallback(this));
+        shareDialog.registerCallback(callbackManager, new InviteCallback(this));
 
         messageDialog = new a_2(this);
-        messageDialog.d(callbackManager, new GraphRequestCallback(this));
+        messageDialog.registerCallback(callbackManager, new GraphRequestCallback(this));
 
-        inviteDialog = new b_2(this);
-        inviteDialog.d(callbackManager, new ShareCallback(this));
+        inviteDialog = new ShareDialog(this);
+        inviteDialog.registerCallback(callbackManager, new ShareCallback(this));
 
-        u.a().e(callbackManager, new LoginCallback(this));
+        LoginManager.getInstance().registerCallback(callbackManager, new LoginCallback(this));
 
         appEventsLogger = new v(this, null, null, null);
 

@@ -251,16 +251,16 @@ public class WebViewActivityTest {
         assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Alice Smith", started.getStringExtra("NAME"));
         assertEquals("Alice", started.getStringExtra("FNAME"));
-        assertEquals(AccessToken.q().getToken(), started.getStringExtra("TOKEN"));
+        assertEquals(AccessToken.getCurrentAccessToken().getToken(), started.getStringExtra("TOKEN"));
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void a8LogoutOpensTheSignInScreen() throws Exception {
-        AccessToken.c.d(new AccessToken("t", "1"));
+        AccessToken.Companion.setCurrentAccessToken(new AccessToken("t", "1"));
         bridge.logoutFacebook();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(AccessToken.q());
+        assertNull(AccessToken.getCurrentAccessToken());
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
@@ -270,7 +270,7 @@ public class WebViewActivityTest {
         GraphRequest.users.clear();
         GraphRequest.users.put("1", new org.json.JSONObject().put("id", "1").put("name", "Ann"));
         GraphRequest.users.put("2", new org.json.JSONObject().put("id", "2").put("name", "Ben"));
-        AccessToken.c.d(new AccessToken("t", "1"));
+        AccessToken.Companion.setCurrentAccessToken(new AccessToken("t", "1"));
         bridge.getFacebookFriend();
         awaitPage("javascript:wvapp.getFacebookFriendCallBack([{\"id\":\"2\",\"name\":\"Ben\"}])");
 

@@ -1,8 +1,8 @@
-// Stand-in for Facebook's CallbackManager (obfuscated b.g.x_2).
-package b.g;
+// Stand-in for Facebook's CallbackManager.
+package com.facebook;
 
 import android.content.Intent;
 
-public interface x_2 {
+public interface CallbackManager {
     boolean onActivityResult(int requestCode, int resultCode, Intent data);
 }

@@ -1,5 +1,5 @@
-// Stand-in for Facebook's LoginManager (obfuscated com.facebook.login.u) and its sign-in screen: a dialog where the
-// user types an account name; "Log in" signs that account in (a new account joins the stand-in Graph's users).
+// Stand-in for Facebook's LoginManager and its sign-in screen: a dialog where the user types an account name;
+// "Log in" signs that account in (a new account joins the stand-in Graph's users).
 package com.facebook.login;
 
 import android.app.Activity;
@@ -9,6 +9,10 @@ import android.content.SharedPreferences;
 import android.widget.EditText;
 
 import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
 import com.facebook.GraphRequest;
 
 import org.json.JSONException;
@@ -16,35 +20,29 @@ import org.json.JSONObject;
 
 import java.util.UUID;
 
-import b.g.e0_2;
-import b.g.x_2;
-import b.g.z_2;
+public class LoginManager {
+    private static LoginManager instance;
 
-public class u {
-    private static u instance;
+    public final SharedPreferences sharedPreferences;
+    private FacebookCallback callback;
 
-    /** sharedPreferences */
-    public final SharedPreferences e_4;
-    private z_2 callback;
-
-    private u() {
-        e_4 = e0_2.context.getSharedPreferences("com.facebook.loginManager", Context.MODE_PRIVATE);
+    private LoginManager() {
+        sharedPreferences = FacebookSdk.context.getSharedPreferences("com.facebook.loginManager", Context.MODE_PRIVATE);
     }
 
-    /** getInstance */
-    public static synchronized u a() {
+    public static synchronized LoginManager getInstance() {
         if (instance == null) {
-            instance = new u();
+            instance = new LoginManager();
         }
         return instance;
     }
 
-    /** registerCallback: the latest screen's callback gets the result */
-    public void e(x_2 callbackManager, z_2 callback) {
+    /** The latest screen's callback gets the result. */
+    public void registerCallback(CallbackManager callbackManager, FacebookCallback callback) {
         this.callback = callback;
     }
 
-    /** logIn: shows the sign-in dialog */
+    /** Shows the sign-in dialog. */
     public void logIn(Activity activity) {
         EditText account = new EditText(activity);
         account.setHint("account");
@@ -56,7 +54,7 @@ public class u {
 
     private void signIn(String name) {
         if (name.isEmpty()) {
-            callback.a(new b.g.b0_2("no account"));
+            callback.onError(new FacebookException("no account"));
             return;
         }
         String id = Integer.toString(name.hashCode() & 0x7fffffff);
@@ -67,8 +65,8 @@ public class u {
             throw new IllegalStateException(e);
         }
         AccessToken token = new AccessToken(UUID.randomUUID().toString(), id);
-        AccessToken.c.d(token);
-        e_4.edit().putBoolean("express_login_allowed", true).apply();
-        callback.onSuccess(new v(token));
+        AccessToken.Companion.setCurrentAccessToken(token);
+        sharedPreferences.edit().putBoolean("express_login_allowed", true).apply();
+        callback.onSuccess(new LoginResult(token));
     }
 }

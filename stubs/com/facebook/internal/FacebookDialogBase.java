@@ -1,28 +1,28 @@
-// Stand-in for the shared part of Facebook's share and game-request dialogs: an alert dialog that shows what would
-// be sent; its first button reports success to the registered callback, "Cancel" reports a cancel.
+// Stand-in for Facebook's FacebookDialogBase, the shared part of its share and game-request dialogs: an alert dialog
+// that shows what would be sent; its first button reports success to the registered callback, "Cancel" reports a cancel.
 package com.facebook.internal;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 
-import b.g.x_2;
-import b.g.z_2;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
 
-public abstract class DialogBase {
+public abstract class FacebookDialogBase {
+    public static final Object BASE_AUTOMATIC_MODE = new Object();
+
     private final Activity activity;
-    private z_2 callback;
+    private FacebookCallback callback;
 
-    protected DialogBase(Activity activity) {
+    protected FacebookDialogBase(Activity activity) {
         this.activity = activity;
     }
 
-    /** registerCallback */
-    public void d(x_2 callbackManager, z_2 callback) {
+    public void registerCallback(CallbackManager callbackManager, FacebookCallback callback) {
         this.callback = callback;
     }
 
-    /** show */
-    public void f(Object content, Object mode) {
+    public void show(Object content, Object mode) {
         new AlertDialog.Builder(activity).setTitle("Facebook").setMessage(describe(content))
                 .setPositiveButton(action(), (dialog, which) -> callback.onSuccess(result(content)))
                 .setNegativeButton("Cancel", (dialog, which) -> callback.onCancel())
