@@ -31,7 +31,6 @@ import billing.internal.d_2;
 import billing.internal.k;
 import billing.internal.o;
 import billing.internal.p;
-import b.i.c.j;
 import app.vegas.web.support.AssetDownloadFunction;
 import app.vegas.web.ShareInviteRunnable;
 import app.vegas.web.PurchaseUpdateListener;
@@ -68,7 +67,11 @@ import com.facebook.share.widget.ShareDialog;
 import com.google.android.gms.internal.play_billing.zzu;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.GetTokenRunnable;
+import com.google.firebase.messaging.Store;
 import com.drateno.mas.Yodo1Mas;
 import com.drateno.mas.error.Yodo1MasError;
 import com.drateno.mas.full.R;
@@ -585,20 +588,20 @@ public class WebViewActivity<T> extends DownloadActivity {
                     billingClient = create;
                     create.j(new BillingSetupListener(WebViewActivity.this));
 
-                    b.i.c.d0.w0 store = FirebaseMessaging.b_5;
+                    Store store = FirebaseMessaging.store;
                     FirebaseMessaging messaging;
                     synchronized (FirebaseMessaging.class) {
-                        messaging = FirebaseMessaging.getInstance(j.c());
+                        messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
                     }
 
                     // Fetch the push token, either from the instance id provider or on the messaging executor
                     Task task;
-                    b.i.c.z.a.a_2 r1 = messaging.f;
-                    if (r1 != null) {
-                        task = r1.a();
+                    FirebaseInstanceIdInternal iid = messaging.iid;
+                    if (iid != null) {
+                        task = iid.getTokenTask();
                     } else {
                         final TaskCompletionSource<String> taskCompletionSource = new TaskCompletionSource<>();
-                        messaging.l.execute(new b.i.c.d0.o(messaging, taskCompletionSource));
+                        messaging.initExecutor.execute(new GetTokenRunnable(messaging, taskCompletionSource));
                         task = taskCompletionSource.getTask();
                     }
                     task.addOnCompleteListener(new PushTokenListener(WebViewActivity.this));
