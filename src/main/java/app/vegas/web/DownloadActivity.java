@@ -32,7 +32,7 @@ public class DownloadActivity extends Activity {
     public String baseUrl;
     public String localBaseUrl;
     // The chunk size of resourceLoad (DOWNLOAD_COUNT).
-    public int dialogStage;
+    public int chunkSize;
 
     public int progress;
     public int progressTarget;
@@ -43,7 +43,7 @@ public class DownloadActivity extends Activity {
     public final List<String[]> pendingDownloads = new ArrayList<>();
     public int pendingCount;
     // The count of finished chunks.
-    public int maxRetries;
+    public int completedChunks;
     public final CompositeDisposable disposable = new CompositeDisposable();
 
     public Dialog loginDialog;

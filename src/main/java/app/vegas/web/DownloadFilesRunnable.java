@@ -99,10 +99,10 @@ public final class DownloadFilesRunnable implements Runnable {
             } else {
                 // paging
                 ArrayList<String> fileNames = new ArrayList<>(Arrays.asList(finalSource));
-                // Chunk size is 60 unless dialogStage is positive. Example: 130 files at size 60
+                // Chunk size is 60 unless chunkSize is positive. Example: 130 files at size 60
                 // give ceil(130/60) = 3 chunks of 60, 60 and 10.
                 int size = 60;
-                int current = activity.dialogStage;
+                int current = activity.chunkSize;
                 if(current > 0 ) {
                     size = current;
                 }
@@ -128,10 +128,10 @@ public final class DownloadFilesRunnable implements Runnable {
                 }
 
                 activity.pendingCount = activity.pendingDownloads.size();
-                // maxRetries acts as the completed-chunk counter in ProgressUpdateRunnable and
+                // completedChunks is counted up in ProgressUpdateRunnable and
                 // restarts at 0 here, unless earlier chunks are still pending.
                 if (earlier == 0) {
-                    activity.maxRetries = 0;
+                    activity.completedChunks = 0;
                 }
 
                 int count = activity.pendingDownloads.size() - earlier;

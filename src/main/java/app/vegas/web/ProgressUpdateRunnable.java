@@ -13,14 +13,14 @@ public final class ProgressUpdateRunnable implements Runnable {
     @Override
     public final void run() {
         DownloadActivity activity = host;
-        // maxRetries counts finished chunks. When it reaches pendingCount, the queue is cleared
+        // completedChunks counts finished chunks. When it reaches pendingCount, the queue is cleared
         // and loadCallBack fires; with 3 chunks, the third update triggers it.
-        activity.maxRetries += 1;
+        activity.completedChunks += 1;
         WebView it = activity.webView;
         if (it != null) {
-            it.loadUrl("javascript:wvapp.loadingCallBack(\"download\"," + activity.pendingCount + "," + activity.maxRetries + ")");
+            it.loadUrl("javascript:wvapp.loadingCallBack(\"download\"," + activity.pendingCount + "," + activity.completedChunks + ")");
         }
-        int completed = activity.maxRetries;
+        int completed = activity.completedChunks;
         activity = host;
         if (completed >= activity.pendingCount) {
             activity.pendingDownloads.clear();

@@ -15,11 +15,11 @@ public final class ShareInviteRunnable implements Runnable {
     @Override
     public final void run() {
         // Builds a fixed invite with the APP_NON_USERS filter and shows it through the activity's
-        // share dialog. Nothing here depends on input.
+        // invite dialog. Nothing here depends on input.
         final GameRequestContent.Builder contentBuilder = new GameRequestContent.Builder();
         contentBuilder.message = "Friend Invite";
         contentBuilder.filters = GameRequestContent.Filters.APP_NON_USERS;
         GameRequestContent content = new GameRequestContent(contentBuilder, null);
-        owner.activity.shareDialog.show(content, FacebookDialogBase.BASE_AUTOMATIC_MODE);
+        owner.activity.inviteDialog.show(content, FacebookDialogBase.BASE_AUTOMATIC_MODE);
     }
 }

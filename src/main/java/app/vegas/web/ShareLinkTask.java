@@ -11,7 +11,7 @@ import com.raldarel.lbc.vegas.WebViewActivity;
 import java.util.Objects;
 
 /**
- * Runnable that shares one link through the activity's invite dialog. It holds the bridge and URL
+ * Runnable that shares one link through the activity's share dialog. It holds the bridge and URL
  * so it can be posted and run later.
  */
 public final class ShareLinkTask implements Runnable {
@@ -51,7 +51,7 @@ public final class ShareLinkTask implements Runnable {
             builder.contentUrl = Uri.parse(link);
             ShareLinkContent content = new ShareLinkContent(builder, null);
 
-            ShareDialog dialog = bridge.activity.inviteDialog;
+            ShareDialog dialog = bridge.activity.shareDialog;
             // The link is always shown in FEED mode, whatever the page asked for.
             ShareDialog.Mode mode = ShareDialog.Mode.FEED;
             dialog.isAutomaticMode = false;

@@ -130,8 +130,8 @@ public class WebViewActivity<T> extends DownloadActivity {
     public o billingManager;
     public c billingClient;
     public List<String> productIds;
-    public ShareDialog inviteDialog;
-    public a_2 shareDialog;
+    public ShareDialog shareDialog;
+    public a_2 inviteDialog;
     public a_2 messageDialog;
 
 
@@ -446,14 +446,14 @@ public class WebViewActivity<T> extends DownloadActivity {
 
         callbackManager = new CallbackManagerImpl();
 
-        shareDialog = new a_2(this);
-        shareDialog.registerCallback(callbackManager, new InviteCallback(this));
+        inviteDialog = new a_2(this);
+        inviteDialog.registerCallback(callbackManager, new InviteCallback(this));
 
         messageDialog = new a_2(this);
         messageDialog.registerCallback(callbackManager, new GraphRequestCallback(this));
 
-        inviteDialog = new ShareDialog(this);
-        inviteDialog.registerCallback(callbackManager, new ShareCallback(this));
+        shareDialog = new ShareDialog(this);
+        shareDialog.registerCallback(callbackManager, new ShareCallback(this));
 
         LoginManager.getInstance().registerCallback(callbackManager, new LoginCallback(this));
 
@@ -718,7 +718,7 @@ public class WebViewActivity<T> extends DownloadActivity {
                     if (jSONObject.has("DOWNLOAD_URL")) {
                         localBaseUrl = jSONObject.getString("DOWNLOAD_URL");
                     }
-                    dialogStage = jSONObject.getInt("DOWNLOAD_COUNT");
+                    chunkSize = jSONObject.getInt("DOWNLOAD_COUNT");
                     JSONArray asArray = jSONObject.getJSONArray("DOWNLOAD_LIST");
                     jSONArray = asArray;
                 } catch (JSONException e) {
