@@ -105,7 +105,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WebViewActivity<T> extends DownloadActivity {
+public class WebViewActivity extends DownloadActivity {
 
     public static List<k> purchases;
 
