@@ -46,7 +46,7 @@ import server.GameServer;
 import start.Hosts;
 import start.PageLog;
 
-/** The jobs A1-A12 through WebViewActivity's bridge, with the stand-in game server (chunks of 2 files). */
+/** The app's boot and bridge calls through WebViewActivity, with the stand-in game server (chunks of 2 files). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PageLog.class)
 public class WebViewActivityTest {
@@ -108,7 +108,7 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void a1BootDownloadsTheGameThenLoadsThePage() throws Exception {
+    public void bootDownloadsTheGameThenLoadsThePage() throws Exception {
         File files = activity.getFilesDir();
         assertEquals("file://" + files.getAbsolutePath() + "/index_app.html", PageLog.urls.get(0));
         assertEquals(Files.readString(new File("stubs/server/game/game.min.js").toPath()),
@@ -136,7 +136,7 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void a2ResourceLoadDownloadsInChunksAndSkipsCachedAndUnsafeNames() throws Exception {
+    public void resourceLoadDownloadsInChunksAndSkipsCachedAndUnsafeNames() throws Exception {
         bridge.resourceLoad(new String[]{"assets/cards.json", "assets/table.json", "assets/chips.json", "../outside.json", "index_app.html"});
         awaitPage("javascript:wvapp.loadCallBack()");
         assertEquals(List.of("javascript:wvapp.loadingCallBack(\"download\",2,1)",
@@ -165,7 +165,7 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void a3OnLoginQueriesProductsHandsOnThePushTokenAndHidesTheSplash() throws Exception {
+    public void onLoginQueriesProductsHandsOnThePushTokenAndHidesTheSplash() throws Exception {
         onLogin();
         assertEquals(1, WebViewActivity.purchases.size());
         assertEquals("gem_1", WebViewActivity.purchases.get(0).c);
@@ -174,7 +174,7 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void a4PaidPurchaseReachesThePageAndIsLogged() throws Exception {
+    public void paidPurchaseReachesThePageAndIsLogged() throws Exception {
         onLogin();
         d_2.paid = true;
         w.logged.clear();
@@ -196,7 +196,7 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void a5a6OwnedPurchasesReachThePageAndAreConsumed() throws Exception {
+    public void ownedPurchasesReachThePageAndAreConsumed() throws Exception {
         onLogin();
         d_2.owned.add(d_2.purchase("gem_1", 0));
         d_2.owned.add(d_2.purchase("gem_1", 4));
@@ -214,7 +214,7 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void a7RewardedAdRewardsThenCloses() throws Exception {
+    public void rewardedAdRewardsThenCloses() throws Exception {
         await(Yodo1MasRewardAd.getInstance()::isLoaded);
         bridge.showRewardedAd();
         shadowOf(Looper.getMainLooper()).idle();
@@ -239,7 +239,7 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void a8ConnectSignsInAndStartsTheGameSignedIn() throws Exception {
+    public void connectSignsInAndStartsTheGameSignedIn() throws Exception {
         bridge.showConnect("menu", "connect");
         shadowOf(Looper.getMainLooper()).idle();
         tap(DialogInterface.BUTTON_POSITIVE);
@@ -256,7 +256,7 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void a8LogoutOpensTheSignInScreen() throws Exception {
+    public void logoutOpensTheSignInScreen() throws Exception {
         AccessToken.Companion.setCurrentAccessToken(new AccessToken("t", "1"));
         bridge.logoutFacebook();
         shadowOf(Looper.getMainLooper()).idle();
@@ -266,7 +266,7 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void a9FriendsShareAndRequestReachThePage() throws Exception {
+    public void friendsShareAndRequestReachThePage() throws Exception {
         GraphRequest.users.clear();
         GraphRequest.users.put("1", new org.json.JSONObject().put("id", "1").put("name", "Ann"));
         GraphRequest.users.put("2", new org.json.JSONObject().put("id", "2").put("name", "Ben"));
@@ -287,7 +287,7 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void a10PushInformationNotifiesAfterTheDelay() throws Exception {
+    public void pushInformationNotifiesAfterTheDelay() throws Exception {
         bridge.setPushInformation("Come back", 60);
         shadowOf(Looper.getMainLooper()).idle();
         AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
@@ -301,7 +301,7 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void a11BackAsksThePageAndAppExitEndsTheApp() throws Exception {
+    public void backAsksThePageAndAppExitEndsTheApp() throws Exception {
         activity.onBackPressed();
         assertEquals("javascript:wvapp.goExit()", PageLog.urls.get(PageLog.urls.size() - 1));
         assertFalse(activity.isFinishing());
@@ -332,7 +332,7 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void a12SystemBarsAreHiddenAgain() {
+    public void systemBarsAreHiddenAgain() {
         View decor = activity.getWindow().getDecorView();
         assertTrue((decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0);
         decor.setSystemUiVisibility(0);
