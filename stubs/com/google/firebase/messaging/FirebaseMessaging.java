@@ -9,7 +9,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class FirebaseMessaging {
-    public static Store store;
     private static FirebaseMessaging instance;
 
     /** No instance-id provider. */

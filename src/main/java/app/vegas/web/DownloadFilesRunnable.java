@@ -65,7 +65,7 @@ public final class DownloadFilesRunnable implements Runnable {
                     if(!isInsideDir(dir, file2)) {
                         continue;
                     }
-                    boolean isCached = activity.prefs.getBoolean(file1, false) ? true : false;
+                    boolean isCached = activity.prefs.getBoolean(file1, false);
                     // A file on disk whose name has no true preference entry is deleted so it is
                     // fetched again. Cached files are kept.
                     if(file2.exists() && !isCached) {
@@ -106,9 +106,9 @@ public final class DownloadFilesRunnable implements Runnable {
                 if(current > 0 ) {
                     size = current;
                 }
-                int arrayCount = (int) Math.ceil((double)len / (int)size);
+                int arrayCount = (int) Math.ceil((double)len / size);
                 // len is positive here, so this always yields at least one chunk.
-                arrayCount = (int) Math.ceil(arrayCount)==0?1:(int) Math.ceil(arrayCount);
+                arrayCount = arrayCount==0?1:arrayCount;
                 int start = 0;
                 // end is clipped to len, so the last chunk may be shorter than size.
                 int end = size > len ? len : size;

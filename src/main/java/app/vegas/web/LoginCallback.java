@@ -34,7 +34,6 @@ public class LoginCallback implements FacebookCallback {
     @Override
     public void onSuccess(Object response) {
         LoginResult loginResult = (LoginResult) response;
-        Activity webView = this.webView;
         AccessToken token = loginResult.accessToken;
         Objects.requireNonNull(webView);
         GraphRequest request = GraphRequest.newMeRequest(token, new FacebookProfileCallback(webView, token));

@@ -21,7 +21,6 @@ public final class ProgressUpdateRunnable implements Runnable {
             it.loadUrl("javascript:wvapp.loadingCallBack(\"download\"," + activity.pendingCount + "," + activity.completedChunks + ")");
         }
         int completed = activity.completedChunks;
-        activity = host;
         if (completed >= activity.pendingCount) {
             activity.pendingDownloads.clear();
             activity.disposable.clear();

@@ -71,7 +71,6 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.GetTokenRunnable;
-import com.google.firebase.messaging.Store;
 import com.drateno.mas.Yodo1Mas;
 import com.drateno.mas.error.Yodo1MasError;
 import com.drateno.mas.full.R;
@@ -181,8 +180,7 @@ public class WebViewActivity extends DownloadActivity {
 
 
     public void sendInfoToWeb(String str) {
-        String finalStr = str;
-        webView.loadUrl("javascript:sendInfo(\"[APP_NV]" + finalStr + "\")");
+        webView.loadUrl("javascript:sendInfo(\"[APP_NV]" + str + "\")");
     }
 
     @SuppressLint({"JavascriptInterface", "SetJavaScriptEnabled"})
@@ -200,9 +198,8 @@ public class WebViewActivity extends DownloadActivity {
         String SV = intent.getStringExtra("SV");
 
 
-        WebView web = findViewById(R.id.webView);
-        webView = web;
-        web.setWebViewClient(new WebViewClient() {
+        webView = findViewById(R.id.webView);
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -220,8 +217,6 @@ public class WebViewActivity extends DownloadActivity {
         webSettings.setSupportZoom(false);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
-        int sdkInt = Build.VERSION.SDK_INT;
-
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
 
@@ -230,7 +225,7 @@ public class WebViewActivity extends DownloadActivity {
         JsBridge jsBridge = new JsBridge();
         webView.addJavascriptInterface(jsBridge, "bridge");
 
-        if (sdkInt >= 26) {
+        if (Build.VERSION.SDK_INT >= 26) {
             webView.setRendererPriorityPolicy(WebView.RENDERER_PRIORITY_BOUND, true);
         }
 
@@ -353,9 +348,8 @@ public class WebViewActivity extends DownloadActivity {
 
     @Override
     public void onBackPressed() {
-        WebView web = webView;
-        if (web != null) {
-            web.loadUrl("javascript:wvapp.goExit()");
+        if (webView != null) {
+            webView.loadUrl("javascript:wvapp.goExit()");
         }
     }
 
@@ -588,7 +582,6 @@ public class WebViewActivity extends DownloadActivity {
                     billingClient = create;
                     create.j(new BillingSetupListener(WebViewActivity.this));
 
-                    Store store = FirebaseMessaging.store;
                     FirebaseMessaging messaging;
                     synchronized (FirebaseMessaging.class) {
                         messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
@@ -661,13 +654,10 @@ public class WebViewActivity extends DownloadActivity {
 
         @Override
         public Object doInBackground(Object[] objectArr) {
-            Object[] objs = objectArr;
-            url = ((String[]) objs)[0];
-            String str = null;
-            String finalUrl = url;
+            url = ((String[]) objectArr)[0];
             HttpURLConnection connection = null;
             try {
-                connection = (HttpURLConnection) new URL(finalUrl).openConnection();
+                connection = (HttpURLConnection) new URL(url).openConnection();
                 connection.setReadTimeout(5000);
                 connection.setConnectTimeout(5000);
                 connection.setRequestMethod("POST");
@@ -691,7 +681,7 @@ public class WebViewActivity extends DownloadActivity {
                 }
             } catch (Exception e) {
                 e.toString();
-                return str;
+                return null;
             } finally {
                 if (connection != null) {
                     connection.disconnect();
@@ -701,9 +691,8 @@ public class WebViewActivity extends DownloadActivity {
 
         @Override
         public void onPostExecute(Object Obj) {
-            Object o = Obj;
-            super.onPostExecute(o);
-            String str = (String) o;
+            super.onPostExecute(Obj);
+            String str = (String) Obj;
             if (str != null) {
                 JSONObject jSONObject = null;
                 String version = "1.0.0";
@@ -719,8 +708,7 @@ public class WebViewActivity extends DownloadActivity {
                         localBaseUrl = jSONObject.getString("DOWNLOAD_URL");
                     }
                     chunkSize = jSONObject.getInt("DOWNLOAD_COUNT");
-                    JSONArray asArray = jSONObject.getJSONArray("DOWNLOAD_LIST");
-                    jSONArray = asArray;
+                    jSONArray = jSONObject.getJSONArray("DOWNLOAD_LIST");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
