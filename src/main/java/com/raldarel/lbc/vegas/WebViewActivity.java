@@ -225,7 +225,7 @@ public class WebViewActivity extends DownloadActivity {
         JsBridge jsBridge = new JsBridge();
         webView.addJavascriptInterface(jsBridge, "bridge");
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             webView.setRendererPriorityPolicy(WebView.RENDERER_PRIORITY_BOUND, true);
         }
 
@@ -409,10 +409,10 @@ public class WebViewActivity extends DownloadActivity {
         }, 2);
 
 
-        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 3600.0f, 1, 0.5f, 1, 0.5f);
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 3600.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(6000);
         rotateAnimation.setInterpolator(new LinearInterpolator());
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setFillEnabled(true);
         rotateAnimation.setFillAfter(true);
 
@@ -667,7 +667,7 @@ public class WebViewActivity extends DownloadActivity {
                 outputStream.flush();
                 outputStream.close();
                 int responseCode = connection.getResponseCode();
-                InputStream inputStream = responseCode == 200 ? connection.getInputStream() : connection.getErrorStream();
+                InputStream inputStream = responseCode == HttpURLConnection.HTTP_OK ? connection.getInputStream() : connection.getErrorStream();
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream, "UTF-8");
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                 StringBuilder sb = new StringBuilder();
