@@ -53,35 +53,35 @@ public final class DownloadFilesRunnable implements Runnable {
 
             // ready is read once here and cleared at the end, so progress tracking applies only
             // when ready was true on entry.
-            boolean mValue = activity.ready;
-            ArrayList<String> dftdList = new ArrayList<>();
+            boolean trackProgress = activity.ready;
+            ArrayList<String> missing = new ArrayList<>();
             String dir = activity.getFilesDir().getAbsolutePath();
 
-            for (String file1 : sources) {
+            for (String name : sources) {
                 // Null and empty names are skipped. Names whose canonical path leaves the files
                 // directory, such as "../x", are ignored.
-                if(null != file1 && !file1.isEmpty()) {
-                    File file2 = new File(dir + "/" + file1);
-                    if(!isInsideDir(dir, file2)) {
+                if(null != name && !name.isEmpty()) {
+                    File file = new File(dir + "/" + name);
+                    if(!isInsideDir(dir, file)) {
                         continue;
                     }
-                    boolean isCached = activity.prefs.getBoolean(file1, false);
+                    boolean isCached = activity.prefs.getBoolean(name, false);
                     // A file on disk whose name has no true preference entry is deleted so it is
                     // fetched again. Cached files are kept.
-                    if(file2.exists() && !isCached) {
-                        file2.delete();
+                    if(file.exists() && !isCached) {
+                        file.delete();
                     }
-                    if(!file2.exists()) {
-                        dftdList.add(file1);
+                    if(!file.exists()) {
+                        missing.add(name);
                     }
                 }
             }
 
-            String[] finalSource = new String[dftdList.size()];
-            finalSource = dftdList.toArray(finalSource);
+            String[] finalSource = new String[missing.size()];
+            finalSource = missing.toArray(finalSource);
 
-            activity.progressEnabled = mValue;
-            if(mValue) {
+            activity.progressEnabled = trackProgress;
+            if(trackProgress) {
                 activity.totalFiles = finalSource.length;
                 activity.downloadedFiles = 0;
                 activity.progress = 0;
@@ -90,7 +90,7 @@ public final class DownloadFilesRunnable implements Runnable {
 
             int len = finalSource.length;
             if(0 == len){
-                if(mValue) {
+                if(trackProgress) {
                     activity.progress = 100;
                 }
                 if(null != activity.webView) {
@@ -116,12 +116,12 @@ public final class DownloadFilesRunnable implements Runnable {
                 int earlier = activity.pendingDownloads.size();
                 for(int i=0; i<arrayCount; i++){
                     List<String> files = fileNames.subList(start, end);
-                    String[] temp = new String[files.size()];
-                    temp = files.toArray(temp);
+                    String[] chunk = new String[files.size()];
+                    chunk = files.toArray(chunk);
 
                     // Chunks are appended to pendingDownloads without clearing it, so pendingCount
                     // also counts entries already in the list.
-                    activity.pendingDownloads.add(temp);
+                    activity.pendingDownloads.add(chunk);
                     start = end;
                     end += size;
                     end = end>len?len:end;
@@ -141,29 +141,29 @@ public final class DownloadFilesRunnable implements Runnable {
                     // Each chunk gets its own stream. AssetDownloadFunction fetches it,
                     // ErrorLogConsumer receives its errors, and PostToUiAction posts a progress
                     // update.
-                    Flowable subscribe = Flowable.fromArray(activity.pendingDownloads.get(earlier + i));
-                    final Flowable flowable = subscribe.concatMap(new AssetDownloadFunction(activity));
+                    Flowable names = Flowable.fromArray(activity.pendingDownloads.get(earlier + i));
+                    final Flowable flowable = names.concatMap(new AssetDownloadFunction(activity));
                     Flowable thenFlow = new FlowableDoOnEach<>(flowable, Functions.emptyConsumer(), ErrorLogConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
 
                     sourceList[i] = new FlowableDoOnEach<>(new FlowableDoOnLifecycle<>(thenFlow, Functions.emptyConsumer(), Functions.EMPTY_LONG_CONSUMER, ChunkLifecycleHook.INSTANCE), Functions.emptyConsumer(), Functions.emptyConsumer(), new PostToUiAction(activity), Functions.EMPTY_ACTION);
                 }
 
-                Flowable onAssembly;
+                Flowable source;
                 // count is at least 1 here. One chunk is subscribed directly; several are combined
                 // into one source.
                 if (count == 0) {
-                    onAssembly = FlowableEmpty.INSTANCE;
+                    source = FlowableEmpty.INSTANCE;
                 } else if (count == 1) {
-                    onAssembly = sourceList[0];
-                    if (onAssembly == null) {
+                    source = sourceList[0];
+                    if (source == null) {
                         throw new NullPointerException("source is null");
                     }
                 } else {
-                    onAssembly = new FlowableConcatMap(Flowable.fromArray(sourceList), Functions.identity(), 2, ErrorMode.IMMEDIATE);
+                    source = new FlowableConcatMap(Flowable.fromArray(sourceList), Functions.identity(), 2, ErrorMode.IMMEDIATE);
                 }
 
                 LambdaSubscriber subscription = new LambdaSubscriber<>(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
-                onAssembly.subscribe(subscription);
+                source.subscribe(subscription);
 
                 // The subscription is kept on the activity beside any earlier one.
                 activity.disposable.add(subscription);

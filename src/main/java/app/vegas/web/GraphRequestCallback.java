@@ -8,22 +8,22 @@ import com.raldarel.lbc.vegas.WebViewActivity;
  * getFBRequestCallBack(false).
  */
 public class GraphRequestCallback implements com.facebook.FacebookCallback {
-    public final WebViewActivity webView;
+    public final WebViewActivity activity;
 
-    public GraphRequestCallback(WebViewActivity webView) {
-        this.webView = webView;
+    public GraphRequestCallback(WebViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onError(com.facebook.FacebookException error) {
         error.toString();
         error.getLocalizedMessage();
-        this.webView.webView.loadUrl("javascript:wvapp.getFBRequestCallBack(false)");
+        this.activity.webView.loadUrl("javascript:wvapp.getFBRequestCallBack(false)");
     }
 
     @Override
     public void onCancel() {
-        this.webView.webView.loadUrl("javascript:wvapp.getFBRequestCallBack(false)");
+        this.activity.webView.loadUrl("javascript:wvapp.getFBRequestCallBack(false)");
     }
 
     @Override
@@ -33,9 +33,9 @@ public class GraphRequestCallback implements com.facebook.FacebookCallback {
         // A success whose result.a is null still reports false, the same as an error or a cancel.
         // Only a non-null a reports true.
         if (result.a == null) {
-            this.webView.webView.loadUrl("javascript:wvapp.getFBRequestCallBack(false)");
+            this.activity.webView.loadUrl("javascript:wvapp.getFBRequestCallBack(false)");
         } else {
-            this.webView.webView.loadUrl("javascript:wvapp.getFBRequestCallBack(true)");
+            this.activity.webView.loadUrl("javascript:wvapp.getFBRequestCallBack(true)");
         }
     }
 }

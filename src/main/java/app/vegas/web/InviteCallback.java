@@ -9,9 +9,9 @@ import com.raldarel.lbc.vegas.WebViewActivity;
  */
 public class InviteCallback implements com.facebook.FacebookCallback {
     /**
-     * The webView argument is not kept.
+     * The activity argument is not kept.
      */
-    public InviteCallback(WebViewActivity webView) {
+    public InviteCallback(WebViewActivity activity) {
     }
 
     @Override

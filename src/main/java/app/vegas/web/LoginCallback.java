@@ -16,10 +16,10 @@ import java.util.Objects;
  * forwarded to the page.
  */
 public class LoginCallback implements FacebookCallback {
-    public final Activity webView;
+    public final Activity activity;
 
-    public LoginCallback(Activity webView) {
-        this.webView = webView;
+    public LoginCallback(Activity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -35,8 +35,8 @@ public class LoginCallback implements FacebookCallback {
     public void onSuccess(Object response) {
         LoginResult loginResult = (LoginResult) response;
         AccessToken token = loginResult.accessToken;
-        Objects.requireNonNull(webView);
-        GraphRequest request = GraphRequest.newMeRequest(token, new FacebookProfileCallback(webView, token));
+        Objects.requireNonNull(activity);
+        GraphRequest request = GraphRequest.newMeRequest(token, new FacebookProfileCallback(activity, token));
         Bundle parameters = new Bundle();
         // The fields parameter limits the profile request to these five fields.
         parameters.putString("fields", "id,name,gender,birthday,first_name");

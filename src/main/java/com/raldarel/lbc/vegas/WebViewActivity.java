@@ -179,8 +179,8 @@ public class WebViewActivity extends DownloadActivity {
     }
 
 
-    public void sendInfoToWeb(String str) {
-        webView.loadUrl("javascript:sendInfo(\"[APP_NV]" + str + "\")");
+    public void sendInfoToWeb(String info) {
+        webView.loadUrl("javascript:sendInfo(\"[APP_NV]" + info + "\")");
     }
 
     @SuppressLint({"JavascriptInterface", "SetJavaScriptEnabled"})
@@ -526,14 +526,14 @@ public class WebViewActivity extends DownloadActivity {
 
         @JavascriptInterface
         @SuppressLint("JavascriptInterface")
-        public void shareFacebook(String cmd) {
-            WebViewActivity.this.handler.post(new ShareLinkTask(this, cmd));
+        public void shareFacebook(String url) {
+            WebViewActivity.this.handler.post(new ShareLinkTask(this, url));
         }
 
         @JavascriptInterface
         @SuppressLint("JavascriptInterface")
-        public void snedFacebookRequest(String cmd) {
-            WebViewActivity.this.handler.post(new GameRequestTask(this, cmd));
+        public void snedFacebookRequest(String recipientId) {
+            WebViewActivity.this.handler.post(new GameRequestTask(this, recipientId));
         }
 
         @JavascriptInterface
@@ -562,8 +562,8 @@ public class WebViewActivity extends DownloadActivity {
 
         @JavascriptInterface
         @SuppressLint("JavascriptInterface")
-        public void resourceLoad(String[] strArr) {
-            WebViewActivity.this.handler.post(new DownloadFilesRunnable(this, strArr));
+        public void resourceLoad(String[] names) {
+            WebViewActivity.this.handler.post(new DownloadFilesRunnable(this, names));
         }
 
         @JavascriptInterface
@@ -653,8 +653,8 @@ public class WebViewActivity extends DownloadActivity {
         }
 
         @Override
-        public Object doInBackground(Object[] objectArr) {
-            url = ((String[]) objectArr)[0];
+        public Object doInBackground(Object[] params) {
+            url = ((String[]) params)[0];
             HttpURLConnection connection = null;
             try {
                 connection = (HttpURLConnection) new URL(url).openConnection();
@@ -672,12 +672,12 @@ public class WebViewActivity extends DownloadActivity {
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                 StringBuilder sb = new StringBuilder();
                 while (true) {
-                    String str2 = bufferedReader.readLine();
-                    if (str2 == null) {
+                    String line = bufferedReader.readLine();
+                    if (line == null) {
                         bufferedReader.close();
                         return sb.toString().trim();
                     }
-                    sb.append(str2);
+                    sb.append(line);
                 }
             } catch (Exception e) {
                 e.toString();
@@ -690,16 +690,16 @@ public class WebViewActivity extends DownloadActivity {
         }
 
         @Override
-        public void onPostExecute(Object Obj) {
-            super.onPostExecute(Obj);
-            String str = (String) Obj;
-            if (str != null) {
+        public void onPostExecute(Object result) {
+            super.onPostExecute(result);
+            String response = (String) result;
+            if (response != null) {
                 JSONObject jSONObject = null;
                 String version = "1.0.0";
                 JSONArray jSONArray = new JSONArray();
-                List arrayList = new ArrayList();
+                List outdated = new ArrayList();
                 try {
-                    jSONObject = new JSONObject(str).getJSONObject("APP");
+                    jSONObject = new JSONObject(response).getJSONObject("APP");
                     version = jSONObject.getString("VERSION");
                     if (jSONObject.has("CDN_URL")) {
                         baseUrl = jSONObject.getString("CDN_URL");
@@ -727,7 +727,7 @@ public class WebViewActivity extends DownloadActivity {
                     editor.putString("VERSION", version);
                     editor.apply();
 
-                    arrayList.add("game.min." + version + ".js");
+                    outdated.add("game.min." + version + ".js");
                 }
 
                 for (int i = 0; i < jSONArray.length(); i++) {
@@ -743,14 +743,14 @@ public class WebViewActivity extends DownloadActivity {
                             editor.putString(filename, newVersion);
                             editor.apply();
 
-                            arrayList.add(filename);
+                            outdated.add(filename);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
 
-                String[] filenames = (String[]) arrayList.toArray(new String[arrayList.size()]);
+                String[] filenames = (String[]) outdated.toArray(new String[outdated.size()]);
                 progressEnabled = true;
                 totalFiles = filenames.length;
                 downloadedFiles = 0;
