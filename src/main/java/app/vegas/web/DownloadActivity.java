@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.facebook.login.u;
+import com.facebook.login.LoginManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class DownloadActivity extends Activity {
     public String baseUrl;
     public String localBaseUrl;
     // The chunk size of resourceLoad (DOWNLOAD_COUNT).
-    public int dialogStage;
+    public int chunkSize;
 
     public int progress;
     public int progressTarget;
@@ -43,7 +43,7 @@ public class DownloadActivity extends Activity {
     public final List<String[]> pendingDownloads = new ArrayList<>();
     public int pendingCount;
     // The count of finished chunks.
-    public int maxRetries;
+    public int completedChunks;
     public final CompositeDisposable disposable = new CompositeDisposable();
 
     public Dialog loginDialog;
@@ -58,7 +58,7 @@ public class DownloadActivity extends Activity {
 
         loginDialog = new AlertDialog.Builder(this)
                 .setMessage("Connect your Facebook account")
-                .setPositiveButton("Connect", (dialog, which) -> u.a().logIn(this))
+                .setPositiveButton("Connect", (dialog, which) -> LoginManager.getInstance().logIn(this))
                 .setNegativeButton("Later", null)
                 .create();
 

@@ -3,7 +3,15 @@ package app.vegas.web;
 import com.raldarel.lbc.vegas.WebViewActivity;
 import app.vegas.web.support.AssetDownloadFunction;
 
-import i0.b.a.a.b_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableConcatMap;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableDoOnEach;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableDoOnLifecycle;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableEmpty;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper;
+import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
+import io.reactivex.rxjava3.internal.util.ErrorMode;
 
 import java.io.File;
 import java.io.IOException;
@@ -45,35 +53,35 @@ public final class DownloadFilesRunnable implements Runnable {
 
             // ready is read once here and cleared at the end, so progress tracking applies only
             // when ready was true on entry.
-            boolean mValue = activity.ready;
-            ArrayList<String> dftdList = new ArrayList<>();
+            boolean trackProgress = activity.ready;
+            ArrayList<String> missing = new ArrayList<>();
             String dir = activity.getFilesDir().getAbsolutePath();
 
-            for (String file1 : sources) {
+            for (String name : sources) {
                 // Null and empty names are skipped. Names whose canonical path leaves the files
                 // directory, such as "../x", are ignored.
-                if(null != file1 && !file1.isEmpty()) {
-                    File file2 = new File(dir + "/" + file1);
-                    if(!isInsideDir(dir, file2)) {
+                if(null != name && !name.isEmpty()) {
+                    File file = new File(dir + "/" + name);
+                    if(!isInsideDir(dir, file)) {
                         continue;
                     }
-                    boolean isCached = activity.prefs.getBoolean(file1, false) ? true : false;
+                    boolean isCached = activity.prefs.getBoolean(name, false);
                     // A file on disk whose name has no true preference entry is deleted so it is
                     // fetched again. Cached files are kept.
-                    if(file2.exists() && !isCached) {
-                        file2.delete();
+                    if(file.exists() && !isCached) {
+                        file.delete();
                     }
-                    if(!file2.exists()) {
-                        dftdList.add(file1);
+                    if(!file.exists()) {
+                        missing.add(name);
                     }
                 }
             }
 
-            String[] finalSource = new String[dftdList.size()];
-            finalSource = dftdList.toArray(finalSource);
+            String[] finalSource = new String[missing.size()];
+            finalSource = missing.toArray(finalSource);
 
-            activity.progressEnabled = mValue;
-            if(mValue) {
+            activity.progressEnabled = trackProgress;
+            if(trackProgress) {
                 activity.totalFiles = finalSource.length;
                 activity.downloadedFiles = 0;
                 activity.progress = 0;
@@ -82,7 +90,7 @@ public final class DownloadFilesRunnable implements Runnable {
 
             int len = finalSource.length;
             if(0 == len){
-                if(mValue) {
+                if(trackProgress) {
                     activity.progress = 100;
                 }
                 if(null != activity.webView) {
@@ -91,16 +99,16 @@ public final class DownloadFilesRunnable implements Runnable {
             } else {
                 // paging
                 ArrayList<String> fileNames = new ArrayList<>(Arrays.asList(finalSource));
-                // Chunk size is 60 unless dialogStage is positive. Example: 130 files at size 60
+                // Chunk size is 60 unless chunkSize is positive. Example: 130 files at size 60
                 // give ceil(130/60) = 3 chunks of 60, 60 and 10.
                 int size = 60;
-                int current = activity.dialogStage;
+                int current = activity.chunkSize;
                 if(current > 0 ) {
                     size = current;
                 }
-                int arrayCount = (int) Math.ceil((double)len / (int)size);
+                int arrayCount = (int) Math.ceil((double)len / size);
                 // len is positive here, so this always yields at least one chunk.
-                arrayCount = (int) Math.ceil(arrayCount)==0?1:(int) Math.ceil(arrayCount);
+                arrayCount = arrayCount==0?1:arrayCount;
                 int start = 0;
                 // end is clipped to len, so the last chunk may be shorter than size.
                 int end = size > len ? len : size;
@@ -108,54 +116,54 @@ public final class DownloadFilesRunnable implements Runnable {
                 int earlier = activity.pendingDownloads.size();
                 for(int i=0; i<arrayCount; i++){
                     List<String> files = fileNames.subList(start, end);
-                    String[] temp = new String[files.size()];
-                    temp = files.toArray(temp);
+                    String[] chunk = new String[files.size()];
+                    chunk = files.toArray(chunk);
 
                     // Chunks are appended to pendingDownloads without clearing it, so pendingCount
                     // also counts entries already in the list.
-                    activity.pendingDownloads.add(temp);
+                    activity.pendingDownloads.add(chunk);
                     start = end;
                     end += size;
                     end = end>len?len:end;
                 }
 
                 activity.pendingCount = activity.pendingDownloads.size();
-                // maxRetries acts as the completed-chunk counter in ProgressUpdateRunnable and
+                // completedChunks is counted up in ProgressUpdateRunnable and
                 // restarts at 0 here, unless earlier chunks are still pending.
                 if (earlier == 0) {
-                    activity.maxRetries = 0;
+                    activity.completedChunks = 0;
                 }
 
                 int count = activity.pendingDownloads.size() - earlier;
 
-                b_2[] sourceList = new b_2[count];
+                Flowable[] sourceList = new Flowable[count];
                 for (int i = 0; i < count; i++) {
                     // Each chunk gets its own stream. AssetDownloadFunction fetches it,
                     // ErrorLogConsumer receives its errors, and PostToUiAction posts a progress
                     // update.
-                    b_2 subscribe = b_2.d(activity.pendingDownloads.get(earlier + i));
-                    final b_2 flowable = subscribe.c(new AssetDownloadFunction(activity));
-                    b_2 thenFlow = flowable.b(i0.b.a.e.b.a_2.d, ErrorLogConsumer.INSTANCE, i0.b.a.e.b.a_2.c, i0.b.a.e.b.a_2.c);
+                    Flowable names = Flowable.fromArray(activity.pendingDownloads.get(earlier + i));
+                    final Flowable flowable = names.concatMap(new AssetDownloadFunction(activity));
+                    Flowable thenFlow = new FlowableDoOnEach<>(flowable, Functions.emptyConsumer(), ErrorLogConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
 
-                    sourceList[i] = new i0.b.a.e.e.a.d_2<>(thenFlow, i0.b.a.e.b.a_2.d, ChunkLifecycleHook.INSTANCE).b(i0.b.a.e.b.a_2.d, i0.b.a.e.b.a_2.d, new PostToUiAction(activity), i0.b.a.e.b.a_2.c);
+                    sourceList[i] = new FlowableDoOnEach<>(new FlowableDoOnLifecycle<>(thenFlow, Functions.emptyConsumer(), Functions.EMPTY_LONG_CONSUMER, ChunkLifecycleHook.INSTANCE), Functions.emptyConsumer(), Functions.emptyConsumer(), new PostToUiAction(activity), Functions.EMPTY_ACTION);
                 }
 
-                b_2 onAssembly;
+                Flowable source;
                 // count is at least 1 here. One chunk is subscribed directly; several are combined
                 // into one source.
                 if (count == 0) {
-                    onAssembly = i0.b.a.e.e.a.e.a;
+                    source = FlowableEmpty.INSTANCE;
                 } else if (count == 1) {
-                    onAssembly = sourceList[0];
-                    if (onAssembly == null) {
+                    source = sourceList[0];
+                    if (source == null) {
                         throw new NullPointerException("source is null");
                     }
                 } else {
-                    onAssembly = new i0.b.a.e.e.a.b_2<>(b_2.d(sourceList), i0.b.a.e.b.a_2.a, i0.b.a.a.a_2.a, 2);
+                    source = new FlowableConcatMap(Flowable.fromArray(sourceList), Functions.identity(), 2, ErrorMode.IMMEDIATE);
                 }
 
-                i0.b.a.e.d.c subscription = new i0.b.a.e.d.c<>(i0.b.a.e.b.a_2.d, i0.b.a.e.b.a_2.e, i0.b.a.e.b.a_2.c, i0.b.a.e.e.a.f.a);
-                onAssembly.a(subscription);
+                LambdaSubscriber subscription = new LambdaSubscriber<>(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                source.subscribe(subscription);
 
                 // The subscription is kept on the activity beside any earlier one.
                 activity.disposable.add(subscription);

@@ -7,23 +7,23 @@ import com.raldarel.lbc.vegas.WebViewActivity;
  * Reports the outcome of a Facebook request to the page as getFBRequestCallBack(true) or
  * getFBRequestCallBack(false).
  */
-public class GraphRequestCallback implements b.g.z_2 {
-    public final WebViewActivity webView;
+public class GraphRequestCallback implements com.facebook.FacebookCallback {
+    public final WebViewActivity activity;
 
-    public GraphRequestCallback(WebViewActivity webView) {
-        this.webView = webView;
+    public GraphRequestCallback(WebViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void a(b.g.b0_2 error) {
+    public void onError(com.facebook.FacebookException error) {
         error.toString();
         error.getLocalizedMessage();
-        this.webView.webView.loadUrl("javascript:wvapp.getFBRequestCallBack(false)");
+        this.activity.webView.loadUrl("javascript:wvapp.getFBRequestCallBack(false)");
     }
 
     @Override
     public void onCancel() {
-        this.webView.webView.loadUrl("javascript:wvapp.getFBRequestCallBack(false)");
+        this.activity.webView.loadUrl("javascript:wvapp.getFBRequestCallBack(false)");
     }
 
     @Override
@@ -33,9 +33,9 @@ public class GraphRequestCallback implements b.g.z_2 {
         // A success whose result.a is null still reports false, the same as an error or a cancel.
         // Only a non-null a reports true.
         if (result.a == null) {
-            this.webView.webView.loadUrl("javascript:wvapp.getFBRequestCallBack(false)");
+            this.activity.webView.loadUrl("javascript:wvapp.getFBRequestCallBack(false)");
         } else {
-            this.webView.webView.loadUrl("javascript:wvapp.getFBRequestCallBack(true)");
+            this.activity.webView.loadUrl("javascript:wvapp.getFBRequestCallBack(true)");
         }
     }
 }

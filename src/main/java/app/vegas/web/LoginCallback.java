@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.facebook.AccessToken;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
+import com.facebook.login.LoginResult;
 
 import java.util.Objects;
 
@@ -12,15 +15,15 @@ import java.util.Objects;
  * After a Facebook login, fetches the profile using the new token. Error and cancel are not
  * forwarded to the page.
  */
-public class LoginCallback implements b.g.z_2 {
-    public final Activity webView;
+public class LoginCallback implements FacebookCallback {
+    public final Activity activity;
 
-    public LoginCallback(Activity webView) {
-        this.webView = webView;
+    public LoginCallback(Activity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void a(b.g.b0_2 error) {
+    public void onError(FacebookException error) {
         String message = "*** FB Login onError " + error;
     }
 
@@ -30,15 +33,14 @@ public class LoginCallback implements b.g.z_2 {
 
     @Override
     public void onSuccess(Object response) {
-        com.facebook.login.v loginResult = (com.facebook.login.v) response;
-        Activity webView = this.webView;
-        AccessToken token = loginResult.a;
-        Objects.requireNonNull(webView);
-        GraphRequest request = GraphRequest.k(token, new FacebookProfileCallback(webView, token));
+        LoginResult loginResult = (LoginResult) response;
+        AccessToken token = loginResult.accessToken;
+        Objects.requireNonNull(activity);
+        GraphRequest request = GraphRequest.newMeRequest(token, new FacebookProfileCallback(activity, token));
         Bundle parameters = new Bundle();
         // The fields parameter limits the profile request to these five fields.
         parameters.putString("fields", "id,name,gender,birthday,first_name");
-        request.m(parameters);
-        request.d();
+        request.setParameters(parameters);
+        request.executeAsync();
     }
 }

@@ -31,9 +31,6 @@ import billing.internal.d_2;
 import billing.internal.k;
 import billing.internal.o;
 import billing.internal.p;
-import b.g.e0_2;
-import b.g.x_2;
-import b.i.c.j;
 import app.vegas.web.support.AssetDownloadFunction;
 import app.vegas.web.ShareInviteRunnable;
 import app.vegas.web.PurchaseUpdateListener;
@@ -60,14 +57,20 @@ import app.vegas.web.QueryPurchasesTask;
 import app.vegas.web.ProductPurchaseTask;
 import app.vegas.web.ShareLinkTask;
 
+import com.facebook.CallbackManager;
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.v;
-import com.facebook.login.u;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.LoginManager;
 import com.facebook.share.c.a_2;
-import com.facebook.share.c.b_2;
+import com.facebook.share.widget.ShareDialog;
 import com.google.android.gms.internal.play_billing.zzu;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.GetTokenRunnable;
 import com.drateno.mas.Yodo1Mas;
 import com.drateno.mas.error.Yodo1MasError;
 import com.drateno.mas.full.R;
@@ -89,11 +92,19 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableDoOnEach;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper;
+import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WebViewActivity<T> extends DownloadActivity {
+public class WebViewActivity extends DownloadActivity {
 
     public static List<k> purchases;
 
@@ -113,13 +124,13 @@ public class WebViewActivity<T> extends DownloadActivity {
 
     public AlarmManager alarmManager;
 
-    public x_2 callbackManager;
+    public CallbackManager callbackManager;
     public v appEventsLogger;
     public o billingManager;
     public c billingClient;
     public List<String> productIds;
-    public b_2 inviteDialog;
-    public a_2 shareDialog;
+    public ShareDialog shareDialog;
+    public a_2 inviteDialog;
     public a_2 messageDialog;
 
 
@@ -168,9 +179,8 @@ public class WebViewActivity<T> extends DownloadActivity {
     }
 
 
-    public void sendInfoToWeb(String str) {
-        String finalStr = str;
-        webView.loadUrl("javascript:sendInfo(\"[APP_NV]" + finalStr + "\")");
+    public void sendInfoToWeb(String info) {
+        webView.loadUrl("javascript:sendInfo(\"[APP_NV]" + info + "\")");
     }
 
     @SuppressLint({"JavascriptInterface", "SetJavaScriptEnabled"})
@@ -188,9 +198,8 @@ public class WebViewActivity<T> extends DownloadActivity {
         String SV = intent.getStringExtra("SV");
 
 
-        WebView web = findViewById(R.id.webView);
-        webView = web;
-        web.setWebViewClient(new WebViewClient() {
+        webView = findViewById(R.id.webView);
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -208,8 +217,6 @@ public class WebViewActivity<T> extends DownloadActivity {
         webSettings.setSupportZoom(false);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
-        int sdkInt = Build.VERSION.SDK_INT;
-
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
 
@@ -218,7 +225,7 @@ public class WebViewActivity<T> extends DownloadActivity {
         JsBridge jsBridge = new JsBridge();
         webView.addJavascriptInterface(jsBridge, "bridge");
 
-        if (sdkInt >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             webView.setRendererPriorityPolicy(WebView.RENDERER_PRIORITY_BOUND, true);
         }
 
@@ -341,9 +348,8 @@ public class WebViewActivity<T> extends DownloadActivity {
 
     @Override
     public void onBackPressed() {
-        WebView web = webView;
-        if (web != null) {
-            web.loadUrl("javascript:wvapp.goExit()");
+        if (webView != null) {
+            webView.loadUrl("javascript:wvapp.goExit()");
         }
     }
 
@@ -403,10 +409,10 @@ public class WebViewActivity<T> extends DownloadActivity {
         }, 2);
 
 
-        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 3600.0f, 1, 0.5f, 1, 0.5f);
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 3600.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(6000);
         rotateAnimation.setInterpolator(new LinearInterpolator());
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setFillEnabled(true);
         rotateAnimation.setFillAfter(true);
 
@@ -429,21 +435,21 @@ public class WebViewActivity<T> extends DownloadActivity {
         // The task casts its parameters back to String[], so the array is passed explicitly
         versionTask.execute(new String[]{"https://api.vegas-app.example/AppWeb/version.php?AV=" + versionName.replaceAll("\\.", "")});
 
-        e0_2.m(getApplicationContext());
+        FacebookSdk.sdkInitialize(getApplicationContext());
 
 
-        callbackManager = new com.facebook.internal.v();
+        callbackManager = new CallbackManagerImpl();
 
-        shareDialog = new a_2(this);
-        shareDialog.d(callbackManager, new InviteCallback(this));
+        inviteDialog = new a_2(this);
+        inviteDialog.registerCallback(callbackManager, new InviteCallback(this));
 
         messageDialog = new a_2(this);
-        messageDialog.d(callbackManager, new GraphRequestCallback(this));
+        messageDialog.registerCallback(callbackManager, new GraphRequestCallback(this));
 
-        inviteDialog = new b_2(this);
-        inviteDialog.d(callbackManager, new ShareCallback(this));
+        shareDialog = new ShareDialog(this);
+        shareDialog.registerCallback(callbackManager, new ShareCallback(this));
 
-        u.a().e(callbackManager, new LoginCallback(this));
+        LoginManager.getInstance().registerCallback(callbackManager, new LoginCallback(this));
 
         appEventsLogger = new v(this, null, null, null);
 
@@ -520,14 +526,14 @@ public class WebViewActivity<T> extends DownloadActivity {
 
         @JavascriptInterface
         @SuppressLint("JavascriptInterface")
-        public void shareFacebook(String cmd) {
-            WebViewActivity.this.handler.post(new ShareLinkTask(this, cmd));
+        public void shareFacebook(String url) {
+            WebViewActivity.this.handler.post(new ShareLinkTask(this, url));
         }
 
         @JavascriptInterface
         @SuppressLint("JavascriptInterface")
-        public void snedFacebookRequest(String cmd) {
-            WebViewActivity.this.handler.post(new GameRequestTask(this, cmd));
+        public void snedFacebookRequest(String recipientId) {
+            WebViewActivity.this.handler.post(new GameRequestTask(this, recipientId));
         }
 
         @JavascriptInterface
@@ -556,8 +562,8 @@ public class WebViewActivity<T> extends DownloadActivity {
 
         @JavascriptInterface
         @SuppressLint("JavascriptInterface")
-        public void resourceLoad(String[] strArr) {
-            WebViewActivity.this.handler.post(new DownloadFilesRunnable(this, strArr));
+        public void resourceLoad(String[] names) {
+            WebViewActivity.this.handler.post(new DownloadFilesRunnable(this, names));
         }
 
         @JavascriptInterface
@@ -576,20 +582,19 @@ public class WebViewActivity<T> extends DownloadActivity {
                     billingClient = create;
                     create.j(new BillingSetupListener(WebViewActivity.this));
 
-                    b.i.c.d0.w0 store = FirebaseMessaging.b_5;
                     FirebaseMessaging messaging;
                     synchronized (FirebaseMessaging.class) {
-                        messaging = FirebaseMessaging.getInstance(j.c());
+                        messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
                     }
 
                     // Fetch the push token, either from the instance id provider or on the messaging executor
                     Task task;
-                    b.i.c.z.a.a_2 r1 = messaging.f;
-                    if (r1 != null) {
-                        task = r1.a();
+                    FirebaseInstanceIdInternal iid = messaging.iid;
+                    if (iid != null) {
+                        task = iid.getTokenTask();
                     } else {
                         final TaskCompletionSource<String> taskCompletionSource = new TaskCompletionSource<>();
-                        messaging.l.execute(new b.i.c.d0.o(messaging, taskCompletionSource));
+                        messaging.initExecutor.execute(new GetTokenRunnable(messaging, taskCompletionSource));
                         task = taskCompletionSource.getTask();
                     }
                     task.addOnCompleteListener(new PushTokenListener(WebViewActivity.this));
@@ -648,14 +653,11 @@ public class WebViewActivity<T> extends DownloadActivity {
         }
 
         @Override
-        public Object doInBackground(Object[] objectArr) {
-            Object[] objs = objectArr;
-            url = ((String[]) objs)[0];
-            String str = null;
-            String finalUrl = url;
+        public Object doInBackground(Object[] params) {
+            url = ((String[]) params)[0];
             HttpURLConnection connection = null;
             try {
-                connection = (HttpURLConnection) new URL(finalUrl).openConnection();
+                connection = (HttpURLConnection) new URL(url).openConnection();
                 connection.setReadTimeout(5000);
                 connection.setConnectTimeout(5000);
                 connection.setRequestMethod("POST");
@@ -665,21 +667,21 @@ public class WebViewActivity<T> extends DownloadActivity {
                 outputStream.flush();
                 outputStream.close();
                 int responseCode = connection.getResponseCode();
-                InputStream inputStream = responseCode == 200 ? connection.getInputStream() : connection.getErrorStream();
+                InputStream inputStream = responseCode == HttpURLConnection.HTTP_OK ? connection.getInputStream() : connection.getErrorStream();
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream, "UTF-8");
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                 StringBuilder sb = new StringBuilder();
                 while (true) {
-                    String str2 = bufferedReader.readLine();
-                    if (str2 == null) {
+                    String line = bufferedReader.readLine();
+                    if (line == null) {
                         bufferedReader.close();
                         return sb.toString().trim();
                     }
-                    sb.append(str2);
+                    sb.append(line);
                 }
             } catch (Exception e) {
                 e.toString();
-                return str;
+                return null;
             } finally {
                 if (connection != null) {
                     connection.disconnect();
@@ -688,17 +690,16 @@ public class WebViewActivity<T> extends DownloadActivity {
         }
 
         @Override
-        public void onPostExecute(Object Obj) {
-            Object o = Obj;
-            super.onPostExecute(o);
-            String str = (String) o;
-            if (str != null) {
+        public void onPostExecute(Object result) {
+            super.onPostExecute(result);
+            String response = (String) result;
+            if (response != null) {
                 JSONObject jSONObject = null;
                 String version = "1.0.0";
                 JSONArray jSONArray = new JSONArray();
-                List arrayList = new ArrayList();
+                List outdated = new ArrayList();
                 try {
-                    jSONObject = new JSONObject(str).getJSONObject("APP");
+                    jSONObject = new JSONObject(response).getJSONObject("APP");
                     version = jSONObject.getString("VERSION");
                     if (jSONObject.has("CDN_URL")) {
                         baseUrl = jSONObject.getString("CDN_URL");
@@ -706,9 +707,8 @@ public class WebViewActivity<T> extends DownloadActivity {
                     if (jSONObject.has("DOWNLOAD_URL")) {
                         localBaseUrl = jSONObject.getString("DOWNLOAD_URL");
                     }
-                    dialogStage = jSONObject.getInt("DOWNLOAD_COUNT");
-                    JSONArray asArray = jSONObject.getJSONArray("DOWNLOAD_LIST");
-                    jSONArray = asArray;
+                    chunkSize = jSONObject.getInt("DOWNLOAD_COUNT");
+                    jSONArray = jSONObject.getJSONArray("DOWNLOAD_LIST");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -727,7 +727,7 @@ public class WebViewActivity<T> extends DownloadActivity {
                     editor.putString("VERSION", version);
                     editor.apply();
 
-                    arrayList.add("game.min." + version + ".js");
+                    outdated.add("game.min." + version + ".js");
                 }
 
                 for (int i = 0; i < jSONArray.length(); i++) {
@@ -743,14 +743,14 @@ public class WebViewActivity<T> extends DownloadActivity {
                             editor.putString(filename, newVersion);
                             editor.apply();
 
-                            arrayList.add(filename);
+                            outdated.add(filename);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
 
-                String[] filenames = (String[]) arrayList.toArray(new String[arrayList.size()]);
+                String[] filenames = (String[]) outdated.toArray(new String[outdated.size()]);
                 progressEnabled = true;
                 totalFiles = filenames.length;
                 downloadedFiles = 0;
@@ -758,14 +758,14 @@ public class WebViewActivity<T> extends DownloadActivity {
                 progressTarget = 0;
                 if (filenames.length != 0) {
                     // Download each outdated file; the completion action finishes the progress
-                    i0.b.a.a.b_2 downloads = i0.b.a.a.b_2.d(filenames).c(new AssetDownloadFunction(WebViewActivity.this));
+                    Flowable downloads = Flowable.fromArray(filenames).concatMap(new AssetDownloadFunction(WebViewActivity.this));
                     ErrorLogConsumer errorConsumer = ErrorLogConsumer.INSTANCE;
-                    i0.b.a.d.b_2 emptyConsumer = i0.b.a.e.b.a_2.d;
-                    i0.b.a.d.a_2 emptyAction = i0.b.a.e.b.a_2.c;
-                    i0.b.a.a.b_2 tracked = downloads.b(emptyConsumer, errorConsumer, emptyAction, emptyAction)
-                            .b(emptyConsumer, emptyConsumer, new ProgressCompleteTask(WebViewActivity.this), emptyAction);
-                    i0.b.a.d.b_2 missingErrorConsumer = i0.b.a.e.b.a_2.e;
-                    tracked.a(new i0.b.a.e.d.c<>(emptyConsumer, missingErrorConsumer, emptyAction, i0.b.a.e.e.a.f.a));
+                    Consumer emptyConsumer = Functions.emptyConsumer();
+                    Action emptyAction = Functions.EMPTY_ACTION;
+                    Flowable tracked = new FlowableDoOnEach<>(new FlowableDoOnEach<>(downloads, emptyConsumer, errorConsumer, emptyAction, emptyAction),
+                            emptyConsumer, emptyConsumer, new ProgressCompleteTask(WebViewActivity.this), emptyAction);
+                    Consumer missingErrorConsumer = Functions.ON_ERROR_MISSING;
+                    tracked.subscribe(new LambdaSubscriber<>(emptyConsumer, missingErrorConsumer, emptyAction, FlowableInternalHelper.RequestMax.INSTANCE));
                     return;
                 }
                 progress = 100;
