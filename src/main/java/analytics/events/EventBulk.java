@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import app.events.ApiResult;
 import app.events.ResponseStatus;
 import sdk.core.utils.DebugLog;
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 /**
  * One upload: shared device params plus a list of entries, serialized by toString().
@@ -92,7 +92,7 @@ public class EventBulk {
                 }
             }
         } catch (JSONException exc) {
-            DebugLog.error("[DORLEBEX SDK]", a_2.k1("Error parsing response status: ").append(exc.getMessage()).toString());
+            DebugLog.error("[DORLEBEX SDK]", Logger.builder("Error parsing response status: ").append(exc.getMessage()).toString());
             // Any parse error discards fields already read and starts from a fresh status.
             responseStatus = new ResponseStatus();
         }

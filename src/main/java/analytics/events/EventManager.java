@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 /**
  * Event manager is responsible for sending events
@@ -100,7 +100,7 @@ public class EventManager {
             entry.params.put("SessionID", sessionId);
 
         } catch (Exception exc) {
-            a_2.j(exc, a_2.k1("Error when trying to add parameter to JsonObject: "), entry.tag);
+            Logger.error(exc, Logger.builder("Error when trying to add parameter to JsonObject: "), entry.tag);
         }
         if (null != widgetType) {
             entry.putString("WidgetType", widgetType);
@@ -167,7 +167,7 @@ public class EventManager {
 
             } catch (Exception exc) {
 
-                a_2.j(exc, a_2.k1("Error when trying to create device params: "), "[DORLEBEX SDK]");
+                Logger.error(exc, Logger.builder("Error when trying to create device params: "), "[DORLEBEX SDK]");
             }
         }
         return params;
@@ -183,13 +183,13 @@ public class EventManager {
         String publisherId = StreamUtils.readString(context, ("PUBLISHER_ID"));
         String resourceName = "SDK_";
         if (context != null) {
-            StringBuilder builder = a_2.k1("SDK_");
-            resourceName = a_2.concat(builder.append(context.getPackageName()).toString(), "_");
+            StringBuilder builder = Logger.builder("SDK_");
+            resourceName = Logger.concat(builder.append(context.getPackageName()).toString(), "_");
             if (publisherId != null) {
-                resourceName = a_2.concat(resourceName, publisherId);
+                resourceName = Logger.concat(resourceName, publisherId);
             }
         }
-        a_2.w("Device Referral>> ", resourceName, ScreenUtils.TAG);
+        Logger.log("Device Referral>> ", resourceName, ScreenUtils.TAG);
         this.referral = resourceName;
 
         try {
@@ -234,7 +234,7 @@ public class EventManager {
             }
 
         } catch (Exception exc) {
-            a_2.j(exc, a_2.k1("Error on EventManager init "), "[DORLEBEX SDK]");
+            Logger.error(exc, Logger.builder("Error on EventManager init "), "[DORLEBEX SDK]");
         }
     }
 
@@ -302,7 +302,7 @@ public class EventManager {
             send(context, eventCategory, eventAction, 0, entry, "Sponsored Content", "Click", styleId);
 
         } catch (Exception e) {
-            a_2.j(e, a_2.k1("Error on EventManager logImpressionEvent "), "[DORLEBEX SDK]");
+            Logger.error(e, Logger.builder("Error on EventManager logImpressionEvent "), "[DORLEBEX SDK]");
             return -1;
         }
 

@@ -7,7 +7,7 @@ import java.util.TimeZone;
 
 import org.json.JSONObject;
 
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 /**
  * A single event log entry holding its JSON parameters
@@ -42,7 +42,7 @@ public class LogEntry {
             params.put("LogTimeUTC", strUTC);
             params.put("LogTimeLocal", strLOCAL);
         } catch (Exception exc) {
-            a_2.j(exc, a_2.k1("Error when trying to add parameters to JsonObject: "), tag);
+            Logger.error(exc, Logger.builder("Error when trying to add parameters to JsonObject: "), tag);
         }
     }
 
@@ -55,7 +55,7 @@ public class LogEntry {
                 params.put(key, value);
             }
         } catch (Exception exc) {
-            a_2.j(exc, a_2.k1("Error when trying to add parameter to JsonObject: "), tag);
+            Logger.error(exc, Logger.builder("Error when trying to add parameter to JsonObject: "), tag);
         }
 
 
@@ -65,7 +65,7 @@ public class LogEntry {
         try {
             params.put(key, value);
         } catch (Exception exc) {
-            a_2.j(exc, a_2.k1("Error when trying to add parameter to JsonObject: "), tag);
+            Logger.error(exc, Logger.builder("Error when trying to add parameter to JsonObject: "), tag);
         }
     }
 }

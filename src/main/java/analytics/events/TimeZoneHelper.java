@@ -5,7 +5,7 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 /**
  * resolves the timezone from TimeZone.getDefault()
@@ -26,6 +26,6 @@ public class TimeZoneHelper {
 
         String hoursString = String.format(Locale.getDefault(), "%02d", hours);
 
-        return a_2.appendAll(new StringBuilder(), sign, hoursString);
+        return Logger.appendAll(new StringBuilder(), sign, hoursString);
     }
 }

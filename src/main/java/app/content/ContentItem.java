@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 /**
  * A single content item, read from a JSON row through a map of field indexes.
@@ -93,7 +93,7 @@ public class ContentItem implements Serializable {
                     int acIndex = cItem.optInt(iMap.get("type"), -1);
                     actionType = ActionType.byId.get(acIndex);
                 } catch (Exception ex) {
-                    a_2.j(ex, a_2.k1("Error parsing single content item Action : \n"), "[VENDOR SDK]");
+                    Logger.error(ex, Logger.builder("Error parsing single content item Action : \n"), "[VENDOR SDK]");
                     actionType = ActionType.NONE;
                 }
 

@@ -14,7 +14,7 @@ import app.content.ContentResponse;
 import sdk.core.utils.DebugLog;
 import com.adsdk.core.api.general.utils.SdkConfig;
 
-import b.c.b.a.a_2;
+import util.logging.Logger;
 import support.net.RequestMethods;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class ApiClient extends HttpClient {
 
             }
         } catch (Exception e) {
-            a_2.j(e, a_2.k1(" \n Unable to finish Running Request asyncTask ! \n\n "), LOG_TAG);
+            Logger.error(e, Logger.builder(" \n Unable to finish Running Request asyncTask ! \n\n "), LOG_TAG);
         }
 
         RequestTask task = new RequestTask(context, url, requestType, eventType, values, maxRetries, callback, force);
@@ -170,7 +170,7 @@ public class ApiClient extends HttpClient {
                         // onError.
                         return parseResponse(ApiClient.this, context, contentType, result, forceRefresh);
                     } catch (Exception e) {
-                        a_2.j(e, a_2.k1("Error when trying to parse service response: "), LOG_TAG);
+                        Logger.error(e, Logger.builder("Error when trying to parse service response: "), LOG_TAG);
                     }
                 }
             }
@@ -231,7 +231,7 @@ public class ApiClient extends HttpClient {
                     }
                     return countryCodeResponse;
                 } catch (Exception e) {
-                    a_2.j(e, a_2.k1("Error when trying to parse GET_COUNTRY_CODE: "), LOG_TAG);
+                    Logger.error(e, Logger.builder("Error when trying to parse GET_COUNTRY_CODE: "), LOG_TAG);
                 }
                 break;
 
@@ -247,7 +247,7 @@ public class ApiClient extends HttpClient {
                     }
                     return response;
                 } catch (Exception e) {
-                    a_2.j(e, a_2.k1("Error when trying to parse validate SDK: "), LOG_TAG);
+                    Logger.error(e, Logger.builder("Error when trying to parse validate SDK: "), LOG_TAG);
                 }
                 return null;
 

@@ -20,7 +20,7 @@ import sdk.core.utils.ExtensionTypes;
 import sdk.core.utils.LayoutUtils;
 import sdk.core.utils.ScreenUtils;
 
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 import java.net.CookieHandler;
 import java.net.CookieManager;
@@ -92,7 +92,7 @@ public class EventReporter extends ApiClient {
                 retValue = EventBulk.parseStatus(response);
             }
         } catch (Exception exception) {
-            a_2.j(exception, a_2.k1(" \n IO Exception On Event send request! \n"), "[VENDOR SDK]");
+            Logger.error(exception, Logger.builder(" \n IO Exception On Event send request! \n"), "[VENDOR SDK]");
         }
         return retValue;
     }
@@ -157,7 +157,7 @@ public class EventReporter extends ApiClient {
                 if (parts != null && parts.length > 0) {
                     parts = parts[0].split("/");
                     if (parts != null && parts.length > 1) {
-                        wvs = a_2.k1("c_")
+                        wvs = Logger.builder("c_")
                                 .append(parts[1])
                                 .toString();
                     }
@@ -192,7 +192,7 @@ public class EventReporter extends ApiClient {
                 versionCode = String.valueOf(info.versionCode);
                 versionName = info.versionName;
             } catch (Exception exception) {
-                a_2.j(exception, a_2.k1("Error when trying to get app version name and code: "), logTag);
+                Logger.error(exception, Logger.builder("Error when trying to get app version name and code: "), logTag);
             }
 
             values.put("app_version_code", versionCode);
@@ -211,7 +211,7 @@ public class EventReporter extends ApiClient {
                 NetworkInfo mWifi = connManager.getActiveNetworkInfo();
                 isWiFi = (mWifi.getType() == ConnectivityManager.TYPE_WIFI);
             } catch (Exception exception) {
-                a_2.j(exception, a_2.k1(" "), "VENDOR");
+                Logger.error(exception, Logger.builder(" "), "VENDOR");
             }
             if (isWiFi) {
                 values.put("wifi_mode", "1");
@@ -224,14 +224,14 @@ public class EventReporter extends ApiClient {
             try {
                 carrierName = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkOperatorName();
             } catch (Exception exception) {
-                a_2.j(exception, a_2.k1(" "), "VENDOR");
+                Logger.error(exception, Logger.builder(" "), "VENDOR");
             }
             values.put("carrier_name", carrierName);
 
             try {
                 ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType();
             } catch (Exception exception) {
-                a_2.j(exception, a_2.k1(" "), "VENDOR");
+                Logger.error(exception, Logger.builder(" "), "VENDOR");
             }
             String network_type = "Unknown";
             values.put("network_type", network_type);

@@ -7,7 +7,7 @@ import android.net.Uri;
 import sdk.core.utils.DebugLog;
 
 import support.io.StreamUtils;
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -100,7 +100,7 @@ public class HttpClient {
             }
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
-                a_2.append(url, "&", key, "=");
+                Logger.append(url, "&", key, "=");
                 url.append(Uri.encode(params.getAsString(key)));
             }
         }

@@ -1,6 +1,6 @@
 package app.events;
 
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 import java.io.Serializable;
 
@@ -23,7 +23,7 @@ public class ResponseStatus implements Serializable {
                 if (jObject.has("error_code") && !jObject.isNull("error_code"))
                     this.errorCode = jObject.getString("error_code");
             } catch (Exception e) {
-                a_2.j(e, a_2.k1("Error creating response status: "), LOG_TAG);
+                Logger.error(e, Logger.builder("Error creating response status: "), LOG_TAG);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.events;
 import android.content.ContentValues;
 import android.content.Context;
 
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 public class ValidateSdkRequest implements EventReporter.ValuesCallback {
     public final EventReporter sdk;
@@ -24,7 +24,7 @@ public class ValidateSdkRequest implements EventReporter.ValuesCallback {
             // directly.
             sdk.sendRequest(context, url, 2, RequestType.VALIDATE_SDK, values, 1, callback, sdk.loaded, false);
         } catch (Exception e) {
-            a_2.j(e, a_2.k1("Error when trying to validateSDK: "), EventReporter.logTag);
+            Logger.error(e, Logger.builder("Error when trying to validateSDK: "), EventReporter.logTag);
             callback.onError();
         }
     }

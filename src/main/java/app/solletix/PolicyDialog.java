@@ -28,7 +28,7 @@ import sdk.core.utils.LayoutUtils;
 import sdk.core.utils.ScreenUtils;
 import app.ui.drawable.CrossDrawable;
 
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 /**
  * Translucent dialog that shows the policy page inside a card. With a source location, the card
@@ -122,7 +122,7 @@ public class PolicyDialog extends BaseDialog {
         closeButton.setImageDrawable(crossDrawable);
         closeButton.setOnClickListener(new PressAnimationListener(this));
 
-        RelativeLayout.LayoutParams closeLayoutParams = a_2.b0(closeButtonSize, closeButtonSize, RelativeLayout.ALIGN_PARENT_RIGHT);
+        RelativeLayout.LayoutParams closeLayoutParams = Logger.layoutParams(closeButtonSize, closeButtonSize, RelativeLayout.ALIGN_PARENT_RIGHT);
         // 5 dp gap from the top and right edges of the container.
         closeLayoutParams.setMargins(0, LayoutUtils.dpToPx(getContext(), 5), LayoutUtils.dpToPx(getContext(), 5), 0);
         webContainer.addView(closeButton, closeLayoutParams);

@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c.b.a.a_2;
+import util.logging.Logger;
 import sdk.internal.view.ids.StreamUtils;
 import app.core.DialogCloseEvent;
 import sdk.core.utils.LayoutUtils;
@@ -432,7 +432,7 @@ public class SolleTixDialog extends BaseDialog {
             }
 
         } catch (Exception e) {
-            a_2.j(e, new StringBuilder("Error when trying to prepareDialog: "), logTag);
+            Logger.error(e, new StringBuilder("Error when trying to prepareDialog: "), logTag);
         }
 
         int firstNum;
@@ -507,7 +507,7 @@ public class SolleTixDialog extends BaseDialog {
                     new DialogCloseEvent(12, 6);
             org.greenrobot.eventbus.EventBus.getDefault().post(message);
         } catch (Exception e) {
-            a_2.j(e, new StringBuilder("Error when trying to send parental dialog close message: "),
+            Logger.error(e, new StringBuilder("Error when trying to send parental dialog close message: "),
                     logTag);
         }
 
@@ -656,7 +656,7 @@ public class SolleTixDialog extends BaseDialog {
                 solleTixDialog.showWrongAnswer();
             }
         } catch (Exception e) {
-            a_2.j(e, new StringBuilder("Error when trying to handle lock icon click: "), solleTixDialog.logTag);
+            Logger.error(e, new StringBuilder("Error when trying to handle lock icon click: "), solleTixDialog.logTag);
         }
     }
 

@@ -3,7 +3,7 @@ package dorlebex.sdk;
 import android.content.Context;
 import android.widget.Toast;
 
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 /**
  * Shows a long toast saying the demo publisher ID is in use, followed by the app's package name.
@@ -24,7 +24,7 @@ public class DemoNoticeTask implements Runnable {
     //region Runnable
     @Override
     public void run() {
-        StringBuilder builder = a_2.k1("Notice ! You are using Demo PUBLISHER ID ! ");
+        StringBuilder builder = Logger.builder("Notice ! You are using Demo PUBLISHER ID ! ");
         String tag = SdkInitializer.TAG;
         Toast.makeText(context, builder.append(context.getPackageName()).toString(), Toast.LENGTH_LONG).show();
     }

@@ -18,7 +18,7 @@ import app.events.ResponseCallback;
 import app.events.ValidateSdkRequest;
 import support.io.StreamUtils;
 
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 import java.io.BufferedInputStream;
 
@@ -148,7 +148,7 @@ public final class SdkInitializer {
             values.put("method_name", "initSDK");
             requestReporter.prepareAndSend(context, values, new ValidateSdkRequest(requestReporter, context, callback));
         } catch (Exception e) {
-            DebugLog.error(TAG, a_2.k1("Error when trying to validateSDK: ").append(e.getMessage()).toString());
+            DebugLog.error(TAG, Logger.builder("Error when trying to validateSDK: ").append(e.getMessage()).toString());
             CommandEvent commandEvent = new CommandEvent(4);
             org.greenrobot.eventbus.EventBus.getDefault().post(commandEvent);
         }

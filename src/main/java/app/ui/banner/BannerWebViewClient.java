@@ -13,7 +13,7 @@ import analytics.events.EventManager;
 import analytics.events.LogEntry;
 import app.general.types.ActionType;
 import sdk.core.utils.DebugLog;
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 /**
  * Routes page events to the wrapper's handler and keeps all link navigation out of the WebView
@@ -89,7 +89,7 @@ public class BannerWebViewClient extends WebViewClient {
         }
 
         this.view.lastUrl = url;
-        a_2.w("DorlebexBannerPresenter | shouldOverrideUrlLoading | url: ", url, "[DORLEBEX SDK]");
+        Logger.log("DorlebexBannerPresenter | shouldOverrideUrlLoading | url: ", url, "[DORLEBEX SDK]");
         // Only this action type lets the WebView load the URL itself.
         if (this.view.contentItem != null && this.view.contentItem.actionType != null && this.view.contentItem.actionType == ActionType.ROVIO_ITEM) {
             return super.shouldOverrideUrlLoading(view, url);
@@ -131,7 +131,7 @@ public class BannerWebViewClient extends WebViewClient {
                 this.view.openUrl(url);
             }
         } catch (Exception ex) {
-            a_2.j(ex, a_2.k1("Error when trying to open google start for promoted app: \n"), HtmlViewWrapper.TAG);
+            Logger.error(ex, Logger.builder("Error when trying to open google start for promoted app: \n"), HtmlViewWrapper.TAG);
 
         }
         // The WebView never loads the URL itself.

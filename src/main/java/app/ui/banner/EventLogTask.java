@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import analytics.events.EventManager;
 import analytics.events.LogEntry;
 import sdk.core.utils.DebugLog;
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 /**
  * Logs an event whose extra fields come from a JSON string and sends it at level 1. The type value
@@ -70,7 +70,7 @@ public class EventLogTask implements Runnable {
                 } catch (Exception ex) {
                     // Malformed JSON is logged, and the event is still sent below without the
                     // extra data.
-                    a_2.j(ex, a_2.k1("Error when trying to add jsonAsString to JsonObject: "), logEntry.tag);
+                    Logger.error(ex, Logger.builder("Error when trying to add jsonAsString to JsonObject: "), logEntry.tag);
                 }
             }
 

@@ -4,7 +4,7 @@ import com.dorlebex.sdk.api.ui_views.html_view.HtmlViewWrapper;
 
 import analytics.events.EventManager;
 import analytics.events.LogEntry;
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 /**
  * Sends one "Sponsored Content"/"Impression" event with item, advertiser and position index.
@@ -31,7 +31,7 @@ public class ImpressionEventTask implements Runnable {
         try {
             itemIndexInteger = Integer.parseInt(positionIndex);
         } catch (Exception ex) {
-            a_2.j(ex, a_2.k1("Error when trying to parse positionIndex: "), HtmlViewWrapper.TAG);
+            Logger.error(ex, Logger.builder("Error when trying to parse positionIndex: "), HtmlViewWrapper.TAG);
         }
         EventManager eventManager = EventManager.getInstance(view.getContext());
         // Errors from building or sending the event are logged and swallowed.
@@ -42,7 +42,7 @@ public class ImpressionEventTask implements Runnable {
             logEntry.putInt("ItemIndex", itemIndexInteger);
             eventManager.send(view.getContext(), view.widgetType, view.styleId, 0, logEntry, "Sponsored Content", "Impression", label);
         } catch (Exception ex) {
-            a_2.j(ex, a_2.k1("Error on EventManager logImpressionEvent "), "[DORLEBEX SDK]");
+            Logger.error(ex, Logger.builder("Error on EventManager logImpressionEvent "), "[DORLEBEX SDK]");
         }
     }
 }

@@ -5,7 +5,7 @@ import com.dorlebex.sdk.api.ui_views.html_view.HtmlViewWrapper;
 import app.content.ContentItem;
 import lib.ads.sdk.app.common.ActivityLauncher;
 import app.general.types.ActionType;
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 public class PromotedClickTask implements Runnable {
   public final HtmlViewWrapper view;
@@ -33,7 +33,7 @@ public class PromotedClickTask implements Runnable {
     try {
       itemIndexInteger = Integer.parseInt(positionIndex);
     } catch (Exception ex) {
-      a_2.j(ex, a_2.k1("Error when trying to parse item index: "), HtmlViewWrapper.TAG);
+      Logger.error(ex, Logger.builder("Error when trying to parse item index: "), HtmlViewWrapper.TAG);
     }
     // Builds a promoted play-application item from the click; the title is always empty.
     ContentItem currentItem = new ContentItem();

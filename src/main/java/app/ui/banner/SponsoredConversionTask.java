@@ -4,7 +4,7 @@ import com.dorlebex.sdk.api.ui_views.html_view.HtmlViewWrapper;
 
 import analytics.events.EventManager;
 import analytics.events.LogEntry;
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 /**
  * Sends one "Sponsored Content"/"Conversion" event for a sponsored item, carrying its index and
@@ -37,19 +37,19 @@ public class SponsoredConversionTask implements Runnable {
         try {
             itemIndexInteger = Integer.parseInt(positionIndex);
         } catch (Exception ex) {
-            a_2.j(ex, a_2.k1("Error when trying to parse positionIndex: "), HtmlViewWrapper.TAG);
+            Logger.error(ex, Logger.builder("Error when trying to parse positionIndex: "), HtmlViewWrapper.TAG);
         }
         int rewardKeyInteger = 0;
         try {
             rewardKeyInteger = Integer.parseInt(rewardKey);
         } catch (Exception ex) {
-            a_2.j(ex, a_2.k1("Error when trying to parse rewardKey: "), HtmlViewWrapper.TAG);
+            Logger.error(ex, Logger.builder("Error when trying to parse rewardKey: "), HtmlViewWrapper.TAG);
         }
         int rewardValueInteger = 0;
         try {
             rewardValueInteger = Integer.parseInt(rewardValue);
         } catch (Exception ex) {
-            a_2.j(ex, a_2.k1("Error when trying to parse rewardValue: "), HtmlViewWrapper.TAG);
+            Logger.error(ex, Logger.builder("Error when trying to parse rewardValue: "), HtmlViewWrapper.TAG);
         }
         LogEntry logEntry = new LogEntry();
         EventManager eventManager = EventManager.getInstance(view.getContext());
@@ -63,7 +63,7 @@ public class SponsoredConversionTask implements Runnable {
             // or sending is logged and swallowed.
             eventManager.send(view.getContext(), view.widgetType, view.styleId, 0, logEntry, "Sponsored Content", "Conversion", label);
         } catch (Exception ex) {
-            a_2.j(ex, a_2.k1("Error on EventManager logSponsoredConversionEvent "), "[DORLEBEX SDK]");
+            Logger.error(ex, Logger.builder("Error on EventManager logSponsoredConversionEvent "), "[DORLEBEX SDK]");
         }
     }
 }

@@ -29,7 +29,7 @@ public class GraphRequestCallback implements b.g.z_2 {
     @Override
     public void onSuccess(Object response) {
         a_2.d_2 result = (a_2.d_2) response;
-        b.c.b.a.a_2.k1("*** Request Success /// result : ").append(result.toString()).append(" / ").append(result.a).append(" / ").append(result.b).toString();
+        util.logging.Logger.builder("*** Request Success /// result : ").append(result.toString()).append(" / ").append(result.a).append(" / ").append(result.b).toString();
         // A success whose result.a is null still reports false, the same as an error or a cancel.
         // Only a non-null a reports true.
         if (result.a == null) {

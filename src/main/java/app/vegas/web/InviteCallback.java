@@ -27,6 +27,6 @@ public class InviteCallback implements b.g.z_2 {
     @Override
     public void onSuccess(Object response) {
         a_2.d_2 result = (a_2.d_2) response;
-        b.c.b.a.a_2.k1("*** INVITE Success /// result : ").append(result.toString()).append(" / ").append(result.a).append(" / ").append(result.b).toString();
+        util.logging.Logger.builder("*** INVITE Success /// result : ").append(result.toString()).append(" / ").append(result.a).append(" / ").append(result.b).toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.vegas.web;
 
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 import com.android.billingclient.api.Purchase;
 import com.raldarel.lbc.vegas.WebViewActivity;
@@ -36,9 +36,9 @@ public class PurchaseQueryListener implements billing.internal.n {
             int purchaseState = purchase.c.optInt("purchaseState", 1);
             byte isPendingX = purchaseState == 4 ? (byte) 2 : (byte) 1;
             if (isPendingX == 2) {
-                a_2.k1("***** \uacb0\uc81c \uc644\ub8cc \uc548\ub41c \uc0c1\ud488! PENDING ***** ").append(purchase.b()).toString();
+                Logger.builder("***** \uacb0\uc81c \uc644\ub8cc \uc548\ub41c \uc0c1\ud488! PENDING ***** ").append(purchase.b()).toString();
             } else {
-                String productId = a_2.k1("***** \ubb34\uc2a8 \uc0c1\ud488? PURCHASED ***** ").append(purchase.b()).toString();
+                String productId = Logger.builder("***** \ubb34\uc2a8 \uc0c1\ud488? PURCHASED ***** ").append(purchase.b()).toString();
                 // Only the first product ID of a purchase is forwarded. It replaces the log string
                 // built on the line above.
                 productId = (String)purchase.b().get(0);

@@ -19,7 +19,7 @@ import com.dorlebex.sdk.api.players.web_player.WebPlayerView;
 
 import java.util.Locale;
 
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 import lib.ads.sdk.app.common.ActivityLauncher;
 
@@ -72,7 +72,7 @@ public class PlayerWebViewClient extends WebViewClient {
 
         webView.lastOverloadUrl = url;
 
-        a_2.w("shouldOverrideUrlLoading: url= ", url, webView.logTag);
+        Logger.log("shouldOverrideUrlLoading: url= ", url, webView.logTag);
 
         boolean shouldOverrideUrlLoading = true;
 
@@ -86,18 +86,18 @@ public class PlayerWebViewClient extends WebViewClient {
             } else {
                 String urlWithoutPrefix = DorlebexWebView.removeUrlPrefix(url);
                 String fixedUrlString = urlWithoutPrefix != null ? urlWithoutPrefix.toLowerCase(Locale.US) : null;
-                a_2.w("checkIfSafeUrl: fixedUrlString = ", fixedUrlString, webView.logTag);
+                Logger.log("checkIfSafeUrl: fixedUrlString = ", fixedUrlString, webView.logTag);
                 boolean isSafeUrl = false;
                 String host = Uri.parse(url).getHost();
                 host = host != null ? host.toLowerCase(Locale.US) : null;
                 if (webView.allowedUrls != null) {
                     for (int i = 0; i < webView.allowedUrls.size(); i++) {
                         String originalUrl = DorlebexWebView.removeUrlPrefix(webView.allowedUrls.get(i));
-                        a_2.w("checkIfSafeUrl: originalUrl = ", originalUrl, webView.logTag);
+                        Logger.log("checkIfSafeUrl: originalUrl = ", originalUrl, webView.logTag);
                         if (matchesAllowedHost(host, originalUrl)) {
                             DebugLog.log(webView.logTag, "********************************");
-                            a_2.w("checkIfSafeUrl: found a match:fixedUrlString = ", fixedUrlString, webView.logTag);
-                            a_2.w("checkIfSafeUrl: found a match:originalUrl = ", originalUrl, webView.logTag);
+                            Logger.log("checkIfSafeUrl: found a match:fixedUrlString = ", fixedUrlString, webView.logTag);
+                            Logger.log("checkIfSafeUrl: found a match:originalUrl = ", originalUrl, webView.logTag);
                             DebugLog.log(webView.logTag, "********************************");
                             isSafeUrl = true;
                             break;
@@ -147,7 +147,7 @@ public class PlayerWebViewClient extends WebViewClient {
 
                         webView.activity.startActivity(intent);
                     } catch (Exception ex) {
-                        a_2.j(ex, a_2.k1("Error when trying to open google start for promoted app: \n"), webView.logTag);
+                        Logger.error(ex, Logger.builder("Error when trying to open google start for promoted app: \n"), webView.logTag);
                     }
                 } else {
                     view.loadUrl(url);

@@ -36,7 +36,7 @@ import com.dorlebex.sdk.api.ui_views.web_unit_view.ConfigurationView;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -119,7 +119,7 @@ public class WebPlayerDialog extends BaseDialog {
 	try {
 		initLayout();
 	} catch (Exception ex) {
-            a_2.j(ex, a_2.k1("Error initDialog: "), logTag);
+            Logger.error(ex, Logger.builder("Error initDialog: "), logTag);
         }
     }
 
@@ -217,7 +217,7 @@ public class WebPlayerDialog extends BaseDialog {
                         }
                     }
                 } catch (Exception ex) {
-                    a_2.j(ex, a_2.k1("Error when trying to gnerate website's allowed domains: "), logTag);
+                    Logger.error(ex, Logger.builder("Error when trying to gnerate website's allowed domains: "), logTag);
                 }
 
                 String url = contentItem.data;
@@ -237,7 +237,7 @@ public class WebPlayerDialog extends BaseDialog {
                     String domain;
                     if (domainPartsArray != null) {
                         domain = domainPartsArray[0];
-                        a_2.w("getDomain: result = ", domain, dorlebexWebView.logTag);
+                        Logger.log("getDomain: result = ", domain, dorlebexWebView.logTag);
                     } else {
                         DebugLog.log(dorlebexWebView.logTag, "getDomain: domainPartsArray = null");
                         domain = null;
@@ -341,7 +341,7 @@ public class WebPlayerDialog extends BaseDialog {
                     loadingProgressView.hideLoading();
                 }
             }catch(Exception ex){
-                DebugLog.log(logTag, a_2.k1("Error when trying to onDetach: ").append(ex.getMessage()).toString());
+                DebugLog.log(logTag, Logger.builder("Error when trying to onDetach: ").append(ex.getMessage()).toString());
             }
         }
 
@@ -358,7 +358,7 @@ public class WebPlayerDialog extends BaseDialog {
                     }
                 }
             } catch(Exception ex){
-                DebugLog.log(logTag, a_2.k1("Error when trying to mHtmlViewWrapper.stopAndReleaseWebView(): ").append(ex.getMessage()).toString());
+                DebugLog.log(logTag, Logger.builder("Error when trying to mHtmlViewWrapper.stopAndReleaseWebView(): ").append(ex.getMessage()).toString());
             }
         }
 
@@ -379,7 +379,7 @@ public class WebPlayerDialog extends BaseDialog {
                 boolean debugEnabled = DebugLog.enabled;
                 TextUtils.isEmpty("activity end event called");
             } catch (Exception ex) {
-                a_2.j(ex, a_2.k1("Error on EventManager logEventWithDuration "), "[DORLEBEX SDK]");
+                Logger.error(ex, Logger.builder("Error on EventManager logEventWithDuration "), "[DORLEBEX SDK]");
             }
         }
     }
@@ -434,7 +434,7 @@ public class WebPlayerDialog extends BaseDialog {
                 logEntry.level = 1;
                 eventManager.pendingEntries.put(1, logEntry);
             } catch (Exception ex) {
-                a_2.j(ex, a_2.k1("Error on EventManager logEventWithDuration "), "[DORLEBEX SDK]");
+                Logger.error(ex, Logger.builder("Error on EventManager logEventWithDuration "), "[DORLEBEX SDK]");
             }
         }
     }
@@ -462,7 +462,7 @@ public class WebPlayerDialog extends BaseDialog {
                         }
                     });
                 } catch (Exception e) {
-                    a_2.j(e, a_2.k1("Error when trying to close web dialog: "), logTag);
+                    Logger.error(e, Logger.builder("Error when trying to close web dialog: "), logTag);
                 }
             }
 
@@ -477,7 +477,7 @@ public class WebPlayerDialog extends BaseDialog {
                         }
                     });
                 } catch (Exception e) {
-                    a_2.j(e, a_2.k1("Error when trying to close web dialog: "), logTag);
+                    Logger.error(e, Logger.builder("Error when trying to close web dialog: "), logTag);
                 }
             }
         }

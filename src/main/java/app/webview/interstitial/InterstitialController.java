@@ -31,7 +31,7 @@ import lib.ads.sdk.measurement.OmSettings;
 import app.dorlebex.session.SessionAdapter;
 import app.dorlebex.session.StatefulSessionAdapter;
 import app.dorlebex.session.TimerGuard;
-import b.c.b.a.a_2;
+import util.logging.Logger;
 import lib.shared.views.holders.StreamUtils;
 
 import com.iab.omid.library.kidoznet.Omid;
@@ -556,7 +556,7 @@ public class InterstitialController {
             this.omSession.finish();
             TimerGuard guard = this.timerGuard;
             guard.deadline = SystemClock.elapsedRealtime() + 1000;
-            DebugLog.debug(TimerGuard.TAG, a_2.k1("TimerGuard: lock till: ").append(guard.deadline).toString());
+            DebugLog.debug(TimerGuard.TAG, Logger.builder("TimerGuard: lock till: ").append(guard.deadline).toString());
             this.omSession = null;
         }
     }

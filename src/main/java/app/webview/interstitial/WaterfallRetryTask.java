@@ -3,7 +3,7 @@ package app.webview.interstitial;
 import support.enums.helpers.EnumHelper;
 
 import sdk.core.utils.DebugLog;
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 /**
  * Posted by shouldThrottle when a load is held back. It reports the blocked load to the controller
@@ -31,17 +31,17 @@ public class WaterfallRetryTask implements Runnable {
         int ordinal = EnumHelper.ordinalOf(code);
         if (ordinal == 0) {
             this.controller.postEvent(18);
-            StringBuilder message = a_2.k1("blocking waterfall LOAD_FAILED try = ");
+            StringBuilder message = Logger.builder("blocking waterfall LOAD_FAILED try = ");
             message.append(this.controller.retryCount);
             DebugLog.info("[ACME ADS]", message.toString());
         } else if (ordinal != 1) {
             this.controller.postEvent(18);
-            StringBuilder message = a_2.k1("blocking waterfall LOAD_FAILED try = ");
+            StringBuilder message = Logger.builder("blocking waterfall LOAD_FAILED try = ");
             message.append(this.controller.retryCount);
             DebugLog.info("[ACME ADS]", message.toString());
         } else {
             this.controller.postEvent(19);
-            StringBuilder message = a_2.k1("blocking waterfall NO_OFFERS try = ");
+            StringBuilder message = Logger.builder("blocking waterfall NO_OFFERS try = ");
             message.append(this.controller.retryCount);
             DebugLog.info("[ACME ADS]", message.toString());
         }

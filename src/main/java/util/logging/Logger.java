@@ -1,4 +1,4 @@
-package b.c.b.a;
+package util.logging;
 
 import android.widget.RelativeLayout;
 
@@ -7,20 +7,20 @@ import sdk.core.utils.DebugLog;
 /**
  * String building and logging shorthands shared by the SDK's classes.
  */
-public final class a_2 {
+public final class Logger {
 
     /** A builder started with the message. */
-    public static StringBuilder k1(String message) {
+    public static StringBuilder builder(String message) {
         return new StringBuilder(message);
     }
 
     /** Logs the message followed by the throwable's message as an error. */
-    public static void j(Throwable throwable, StringBuilder message, String tag) {
+    public static void error(Throwable throwable, StringBuilder message, String tag) {
         DebugLog.error(tag, message.append(throwable.getMessage()).toString());
     }
 
     /** Logs prefix and value as a debug line. */
-    public static void w(String prefix, String value, String tag) {
+    public static void log(String prefix, String value, String tag) {
         DebugLog.debug(tag, prefix + value);
     }
 
@@ -39,7 +39,7 @@ public final class a_2 {
         }
     }
 
-    public static RelativeLayout.LayoutParams b0(int width, int height, int rule) {
+    public static RelativeLayout.LayoutParams layoutParams(int width, int height, int rule) {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
         params.addRule(rule);
         return params;
