@@ -57,7 +57,7 @@ public class SdkScreens {
                     }
 
                     @Override
-                    public void onDismiss2() {
+                    public void onDismiss() {
                         System.out.println("gate dismissed");
                     }
                 });

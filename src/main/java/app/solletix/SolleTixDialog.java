@@ -724,7 +724,7 @@ public class SolleTixDialog extends BaseDialog {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dialogCallback.onDismiss2();
+                dialogCallback.onDismiss();
             }
         });
 
@@ -741,6 +741,6 @@ public class SolleTixDialog extends BaseDialog {
 
         void onResult(boolean closeEntirely);
 
-        void onDismiss2();
+        void onDismiss();
     }
 }

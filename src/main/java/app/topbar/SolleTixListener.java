@@ -20,7 +20,7 @@ public class SolleTixListener implements SolleTixDialog.DialogCallback {
     }
 
     @Override
-    public void onDismiss2() {
+    public void onDismiss() {
         // Clears the in-progress flag set when the lock click opened the dialog, which unblocks
         // top bar actions.
         parent.topBar.actionInProgress = false;

@@ -297,11 +297,11 @@ public class AssetManager {
                             // The banner config is saved only when its html_url asset is available
                             // locally, so the stored presenter never names a file that failed to
                             // arrive.
-                            boolean result2 = resolveAsset(context, cachedJson, bannerJSON, keyLogo);
-                            if (result2) {
+                            boolean resolved = resolveAsset(context, cachedJson, bannerJSON, keyLogo);
+                            if (resolved) {
                                 instance.savePresenter("DorlebexBannerPresenter", bannerJSON);
                             }
-                            result = result2;
+                            result = resolved;
                         } catch (Exception e) {
                             DebugLog.error("DorlebexBannerPresenter", "Error when trying to parse banner properties: " + e.getMessage());
                         }

@@ -35,7 +35,7 @@ public class SolleTixDialogTest {
             }
 
             @Override
-            public void onDismiss2() {
+            public void onDismiss() {
                 dismissed++;
             }
         });

@@ -91,7 +91,7 @@ public class BannerPresenter {
   void load(PresenterCheckTask check) {
     HtmlLoadCallback hook = new HtmlLoadCallback();
     hook.presenter = check;
-    view.closeCallback = hook;
+    view.loadCallback = hook;
     view.loadHtml(htmlUrl);
   }
 

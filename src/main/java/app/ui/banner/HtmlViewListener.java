@@ -16,7 +16,7 @@ public class HtmlViewListener {
     public void onImpression() {
     }
 
-    public void onInterstitialLoaded(boolean z, JSONObject jSONObject) {
+    public void onInterstitialLoaded(boolean success, JSONObject ad) {
     }
 
     public void onOmSessionStart() {
@@ -29,6 +29,6 @@ public class HtmlViewListener {
     public void onShown() {
     }
 
-    public void onWidgetLoaded(boolean z, JSONObject jSONObject) {
+    public void onWidgetLoaded(boolean success, JSONObject ad) {
     }
 }

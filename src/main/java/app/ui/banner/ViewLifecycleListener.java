@@ -12,7 +12,7 @@ public class ViewLifecycleListener implements DialogCallback{
     }
 
     @Override
-    public void onDismiss2() {
+    public void onDismiss() {
         view.onSolleTixDone();
     }
 

@@ -35,11 +35,11 @@ public class ViewMessageHandler extends Handler {
                 if(view.listener!=null) {
                     view.listener.onLoadFinished();
                 }
-                // closeCallback is cleared after one call, so onLoaded fires only on the first
+                // loadCallback is cleared after one call, so onLoaded fires only on the first
                 // finished load after it is set.
-                if (view.closeCallback != null){
-                    view.closeCallback.onLoaded();
-                    view.closeCallback = null;
+                if (view.loadCallback != null){
+                    view.loadCallback.onLoaded();
+                    view.loadCallback = null;
                 }
                 break;
             case 1:

@@ -82,7 +82,7 @@ public class WebPlayerDialog extends BaseDialog {
 
         this.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+            public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (playerType != null && playerType == ContentType.ROVIO && keyCode == KeyEvent.KEYCODE_BACK && webPlayerView.getDorlebexWebView().canGoBack()) {
                     try {
                         webPlayerView.getDorlebexWebView().goBack();
@@ -112,7 +112,7 @@ public class WebPlayerDialog extends BaseDialog {
 	}
 	// this optional callback will tell us when dialog is dismissed
 	this.setOnDismissListener(new DialogInterface.OnDismissListener() {
-		public void onDismiss(DialogInterface arg0) {
+		public void onDismiss(DialogInterface dialog) {
 		}
 	});
 

@@ -183,9 +183,9 @@ public class InterstitialController {
         if (this.activity != null) {
             SdkConfig sdkConfig = ConfigStore.instance.getConfig();
             if (!(sdkConfig == null || sdkConfig.data == null)) {
-                JSONObject obj = sdkConfig.getSettings();
-                if (obj != null) {
-                    throttleTime = obj.optInt("maxThrottleTime", 30);
+                JSONObject settings = sdkConfig.getSettings();
+                if (settings != null) {
+                    throttleTime = settings.optInt("maxThrottleTime", 30);
                 }
             }
         }
@@ -233,14 +233,14 @@ public class InterstitialController {
      * 5, without config, or on any exception.
      */
     public final String resolveHtmlUrl(ContentItem contentItem) {
-        String str = null;
+        String url = null;
         try {
             SdkConfig sdkConfig = ConfigStore.instance.getConfig();
-            JSONObject jSONObject = contentItem.extras;
-            if (jSONObject != null) {
-                str = jSONObject.optString("html_url", null);
+            JSONObject itemExtras = contentItem.extras;
+            if (itemExtras != null) {
+                url = itemExtras.optString("html_url", null);
             }
-            if (str == null && sdkConfig != null) {
+            if (url == null && sdkConfig != null) {
                 HtmlType htmlType = HtmlType.NONE;
                 JSONObject extras = contentItem.extras;
                 if (extras != null) {
@@ -249,20 +249,20 @@ public class InterstitialController {
                 }
                 int ordinal = htmlType.ordinal();
                 if (ordinal == 1) {
-                    str = sdkConfig.getHtmlUrl("vast");
+                    url = sdkConfig.getHtmlUrl("vast");
                 } else if (ordinal == 2) {
-                    str = sdkConfig.getHtmlUrl("mraid");
+                    url = sdkConfig.getHtmlUrl("mraid");
                 } else if (ordinal == 3) {
-                    str = sdkConfig.getHtmlUrl("double_click");
+                    url = sdkConfig.getHtmlUrl("double_click");
                 } else if (ordinal == 4) {
-                    str = sdkConfig.getHtmlUrl("super_awesome");
+                    url = sdkConfig.getHtmlUrl("super_awesome");
                 } else if (ordinal == 5) {
-                    str = sdkConfig.getHtmlUrl("javascript");
+                    url = sdkConfig.getHtmlUrl("javascript");
                 }
             }
         } catch (Exception unused) {
         }
-        return str;
+        return url;
     }
 
     public final boolean isLoaded() {
@@ -609,10 +609,10 @@ public class InterstitialController {
      * string when the key is absent.
      */
     public final void loadConfig() {
-        JSONObject optJSONObject = ConfigStore.instance.getPresenter(AdManager.TAG);
-        this.config = optJSONObject;
-        if (optJSONObject != null) {
-            this.styleId = optJSONObject.optString("style_id");
+        JSONObject presenter = ConfigStore.instance.getPresenter(AdManager.TAG);
+        this.config = presenter;
+        if (presenter != null) {
+            this.styleId = presenter.optString("style_id");
         } else {
             recordRetry(1);
             postEvent(18);

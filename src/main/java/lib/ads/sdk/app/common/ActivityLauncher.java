@@ -37,7 +37,7 @@ public class ActivityLauncher {
             }
 
             @Override
-            public void onDismiss2() {
+            public void onDismiss() {
             }
         });
     }

@@ -62,7 +62,7 @@ public class HtmlViewWrapper extends FrameLayout {
     public String launchSource;
     public ResultListener resultListener;
     public Listener listener;
-    public h closeCallback;
+    public LoadCallback loadCallback;
     public final VisibilityController visibilityController = new VisibilityController();
     public AdState adState = AdState.LOADING;
 
@@ -141,7 +141,7 @@ public class HtmlViewWrapper extends FrameLayout {
     }
 
     /** Told once when the next page load finishes. */
-    public interface h {
+    public interface LoadCallback {
         void onLoaded();
     }
 
