@@ -21,7 +21,7 @@ public class DorlebexMediationAdapter {
     //region Public
     public void loadInterstitialAd(Activity activity, MaxInterstitialAdapterListener listener) {
         interstitialAd = new AdManager(activity, AdManager.AdType.INTERSTITIAL);
-        interstitialAd.controller.adSession.closeListener = new InterstitialAdapterListener(listener);
+        interstitialAd.controller.eventSubscriber.interstitialListener = new InterstitialAdapterListener(listener);
         interstitialAd.reload();
     }
 
@@ -32,8 +32,8 @@ public class DorlebexMediationAdapter {
     public void loadRewardedAd(Activity activity, MaxRewardedAdapterListener listener) {
         rewardedAd = new AdManager(activity, AdManager.AdType.REWARDED_VIDEO);
         RewardedAdapterListener adapterListener = new RewardedAdapterListener(listener);
-        rewardedAd.controller.adSession.closeListener = adapterListener;
-        rewardedAd.controller.adSession.rewardedListener = adapterListener;
+        rewardedAd.controller.eventSubscriber.interstitialListener = adapterListener;
+        rewardedAd.controller.eventSubscriber.rewardedListener = adapterListener;
         rewardedAd.reload();
     }
 

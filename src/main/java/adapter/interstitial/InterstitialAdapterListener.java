@@ -22,7 +22,7 @@ public class InterstitialAdapterListener implements InterstitialHolder.Interstit
 
     //region InterstitialListener
     @Override
-    public void onShown() {
+    public void onLoadFailed() {
         listener.onInterstitialAdLoadFailed(MaxAdapterError.UNSPECIFIED);
     }
 

@@ -23,7 +23,7 @@ public class RewardedAdapterListener implements InterstitialHolder.InterstitialM
 
     //region InterstitialMarker
     @Override
-    public void onShown() {
+    public void onLoadFailed() {
         listener.onRewardedAdLoadFailed(MaxAdapterError.UNSPECIFIED);
     }
 

@@ -28,7 +28,7 @@ public class EventSubscriber {
     /**
      * The listener for the interstitial callbacks.
      */
-    public InterstitialListener closeListener;
+    public InterstitialListener interstitialListener;
 
     /**
      * This is the listener for the rewarded video callbacks.
@@ -119,26 +119,26 @@ public class EventSubscriber {
                 }
 
                 // Handle intersitial events callback
-                if (closeListener != null) {
+                if (interstitialListener != null) {
                     switch (EnumHelper.ordinalOf(event.type)) {
                         case 14:
-                            closeListener.onDisplayed();
+                            interstitialListener.onDisplayed();
                             break;
 
                         case 15:
-                            closeListener.onClosed();
+                            interstitialListener.onClosed();
                             break;
 
                         case 16:
-                            closeListener.onLoaded();
+                            interstitialListener.onLoaded();
                             break;
 
                         case 17:
-                            closeListener.onShown();
+                            interstitialListener.onLoadFailed();
                             break;
 
                         case 18:
-                            closeListener.onNoFill();
+                            interstitialListener.onNoFill();
                             break;
 
                         default:

@@ -63,7 +63,7 @@ import org.json.JSONObject;
  */
 public class InterstitialController {
     public Activity activity;
-    public EventSubscriber adSession;
+    public EventSubscriber eventSubscriber;
     public TimerGuard timerGuard;
     public InterstitialCallback callback;
     public boolean closed;
@@ -119,8 +119,8 @@ public class InterstitialController {
         // Starting in state 1 lets load() run straight away on a new controller.
         markClosed();
         this.activity = activity;
-        this.adSession = new EventSubscriber();
-        this.adSession.adListener = new ControllerEventListener(this);
+        this.eventSubscriber = new EventSubscriber();
+        this.eventSubscriber.adListener = new ControllerEventListener(this);
         // The check matters because EventBus throws when the same subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -309,7 +309,7 @@ public class InterstitialController {
             try {
                 Intent intent = new Intent(this.activity, DorlebexAdActivity.class);
                 intent.putExtra("styleId", this.styleId);
-                intent.putExtra("unique_placement_id_key", this.adSession.session.sessionId);
+                intent.putExtra("unique_placement_id_key", this.eventSubscriber.session.sessionId);
                 intent.putExtra("ad_type_key", this.adType);
                 if (this.lastResponse != null) {
                     intent.putExtra("disableBack", this.lastResponse.optBoolean("interstitial_lock", false));
@@ -567,7 +567,7 @@ public class InterstitialController {
      */
     public final void postEvent(int eventId) {
         CommandEvent commandEvent = new CommandEvent(eventId);
-        commandEvent.sessionId = adSession.session.sessionId;
+        commandEvent.sessionId = eventSubscriber.session.sessionId;
         EventBus.getDefault().post(commandEvent);
     }
 

@@ -7,12 +7,12 @@ public class InterstitialHolder {
 
     public interface InterstitialMarker {}
 
-    /** Codes 15 displayed, 16 closed, 17 loaded, 18 load failed (onShown), 19 no fill. */
+    /** Codes 15 displayed, 16 closed, 17 loaded, 18 load failed, 19 no fill. */
     public interface InterstitialListener {
         void onDisplayed();
         void onClosed();
         void onLoaded();
-        void onShown();
+        void onLoadFailed();
         void onNoFill();
     }
 
