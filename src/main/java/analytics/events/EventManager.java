@@ -67,18 +67,18 @@ public class EventManager {
      * Adds intField to a new entry; always returns 0.
      */
     @SuppressWarnings("unused")
-    public int logEvent(Context context, String eventCategory, String eventAction, int logLevel, String eventType
-            , String widgetType, String styleId, int intField) {
+    public int logEvent(Context context, String widgetType, String styleId, int logLevel, String eventCategory
+            , String eventAction, String label, int intField) {
         LogEntry entry = new LogEntry();
         entry.putInt("intField", intField);
-        send(context, eventCategory, eventAction, logLevel, entry, eventType, widgetType, styleId);
+        send(context, widgetType, styleId, logLevel, entry, eventCategory, eventAction, label);
         return 0;
     }
 
     /**
      * fills all additional parameters for server.
      */
-    public final int fillParams(LogEntry entry, String eventCategory, String eventAction, String eventType, String widgetType
+    public final int fillParams(LogEntry entry, String eventCategory, String eventAction, String label, String widgetType
             , String styleId) {
 
         // Null arguments are skipped. SessionID and SdkVersion are always written.
@@ -90,8 +90,8 @@ public class EventManager {
             entry.putString("Action", eventAction);
 
         }
-        if (null != eventType) {
-            entry.putString("Label", eventType);
+        if (null != label) {
+            entry.putString("Label", label);
 
 
         }
@@ -241,8 +241,8 @@ public class EventManager {
     /**
      * Sends an event if its log level is enabled
      */
-    public final synchronized int send(Context context, String eventCategory, String eventAction, int logLevel, LogEntry entry
-            , String eventType, String widgetType, String styleId) {
+    public final synchronized int send(Context context, String widgetType, String styleId, int logLevel, LogEntry entry
+            , String eventCategory, String eventAction, String label) {
 
         // Drops events whose level is above the configured one. With logLevel 0, a content click
         // (level 1) is dropped and an impression (level 0) is sent.
@@ -250,7 +250,7 @@ public class EventManager {
             if (entry == null) {
                 entry = new LogEntry();
             }
-            fillParams(entry, eventType, widgetType, styleId, eventCategory, eventAction);
+            fillParams(entry, eventCategory, eventAction, label, widgetType, styleId);
 
             try {
                 // Each accepted event is sent as its own bulk of one entry, with freshly built
@@ -267,22 +267,22 @@ public class EventManager {
     }
 
     /**
-     * Sent at level 1 with the label "Content Click".
+     * Sent at level 1 with the category "Content Click".
      */
     @SuppressWarnings("unused")
-    public int logContentClick(Context context, String eventCategory, String eventAction
-            , String widgetType, String styleId, String itemId, int itemIndex) {
+    public int logContentClick(Context context, String widgetType, String styleId
+            , String eventAction, String label, String itemId, int itemIndex) {
         LogEntry entry = new LogEntry();
         entry.putString("ItemID", itemId);
         entry.putInt("ItemIndex", itemIndex);
-        send(context, eventCategory, eventAction, 1, entry, "Content Click", widgetType, styleId);
+        send(context, widgetType, styleId, 1, entry, "Content Click", eventAction, label);
         return 0;
     }
 
     @SuppressWarnings("unused")
-    public int logSimpleEvent(Context context, String eventCategory, String eventAction, int logLevel, String eventType
-            , String widgetType, String styleId) {
-        send(context, eventCategory, eventAction, logLevel, null, eventType, widgetType, styleId);
+    public int logSimpleEvent(Context context, String widgetType, String styleId, int logLevel, String eventCategory
+            , String eventAction, String label) {
+        send(context, widgetType, styleId, logLevel, null, eventCategory, eventAction, label);
         return 0;
     }
 
@@ -291,7 +291,7 @@ public class EventManager {
      * own errors.
      */
     @SuppressWarnings("unused")
-    public int logImpressionEvent(Context context, String eventCategory, String eventAction, String styleId, String
+    public int logImpressionEvent(Context context, String widgetType, String styleId, String label, String
             advertiserId, String itemId, int itemIndex) {
 
         try {
@@ -299,7 +299,7 @@ public class EventManager {
             entry.putString("ItemID", itemId);
             entry.putString("AdvertiserID", advertiserId);
             entry.putInt("ItemIndex", itemIndex);
-            send(context, eventCategory, eventAction, 0, entry, "Sponsored Content", "Click", styleId);
+            send(context, widgetType, styleId, 0, entry, "Sponsored Content", "Click", label);
 
         } catch (Exception e) {
             Logger.error(e, Logger.builder("Error on EventManager logImpressionEvent "), "[DORLEBEX SDK]");
