@@ -19,7 +19,7 @@ public class RedirectErrorReporter implements Runnable {
                     logEntry.putString("ItemID", dialog.contentItem.contentId);
                     logEntry.putString("AdvertiserID", dialog.contentItem.advertiserId);
                 }
-                EventManager.getInstance(dialog.getContext()).send(dialog.getContext(), dialog.contentKey, dialog.sessionKey, 0, logEntry, "WebView Error", "Error opening google start redirect", dialog.webPlayerView.getDorlebexWebView().getLastOverloadUrl());
+                EventManager.getInstance(dialog.getContext()).send(dialog.getContext(), dialog.widgetType, dialog.styleId, 0, logEntry, "WebView Error", "Error opening google start redirect", dialog.webPlayerView.getDorlebexWebView().getLastOverloadUrl());
             }
         }catch (Exception e){
 

@@ -58,8 +58,8 @@ public class WebPlayerDialog extends BaseDialog {
 
     public ConfigurationView configurationView;
 
-    public String contentKey = null;
-	public String sessionKey = null;
+    public String widgetType = null;
+	public String styleId = null;
 
     public LayoutUtils.MainLooperHandler mainHandler = new LayoutUtils.MainLooperHandler(Looper.getMainLooper());
 
@@ -68,7 +68,7 @@ public class WebPlayerDialog extends BaseDialog {
 	public static final int topBarColor = Color.parseColor("#36a7ec");
 	public String analyticsLabel;
 
-    public WebPlayerDialog(Context context, ContentItem contentItem, String contentKey, String sessionKey, ContentType contentType, boolean tabletMode) {
+    public WebPlayerDialog(Context context, ContentItem contentItem, String widgetType, String styleId, ContentType contentType, boolean tabletMode) {
         super(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, tabletMode);
         if (contentType == ContentType.EXTERNAL_LINK) {
             this.setCancelable(false);// this will disable closing the web view by back click
@@ -77,8 +77,8 @@ public class WebPlayerDialog extends BaseDialog {
         }
         this.contentItem = contentItem;
         this.playerType = contentType;
-        this.contentKey = contentKey;
-        this.sessionKey = sessionKey;
+        this.widgetType = widgetType;
+        this.styleId = styleId;
 
         this.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
@@ -256,7 +256,7 @@ public class WebPlayerDialog extends BaseDialog {
             }
         }
 
-        topBar = new DorlebexTopBar(getContext(), true, contentKey, null);
+        topBar = new DorlebexTopBar(getContext(), true, widgetType, null);
         topBar.setId(LayoutUtils.generateViewId());
 
         topBar.setTopBarBackgroundColor(topBarColor);
@@ -363,7 +363,7 @@ public class WebPlayerDialog extends BaseDialog {
         }
 
         if (playerType != ContentType.EXTERNAL_LINK) {
-            EventManager.getInstance(getContext()).logSimpleEvent(getContext(), contentKey, sessionKey, 0, "Web Player", "Close Dialog", analyticsLabel);
+            EventManager.getInstance(getContext()).logSimpleEvent(getContext(), widgetType, styleId, 0, "Web Player", "Close Dialog", analyticsLabel);
         }
 
         if (playerType != ContentType.EXTERNAL_LINK) {
@@ -373,7 +373,7 @@ public class WebPlayerDialog extends BaseDialog {
                 LogEntry logEntry = eventManager.pendingEntries.get(1);
                 if (logEntry != null) {
                     logEntry.putInt("Duration", (int) (System.currentTimeMillis() - logEntry.timestamp));
-                    eventManager.send(context, contentKey, sessionKey, logEntry.level, logEntry, null, null, null);
+                    eventManager.send(context, widgetType, styleId, logEntry.level, logEntry, null, null, null);
                     eventManager.pendingEntries.remove(1);
                 }
                 boolean debugEnabled = DebugLog.enabled;
@@ -388,7 +388,7 @@ public class WebPlayerDialog extends BaseDialog {
     public void dismiss() {
         super.dismiss();
         if (playerType != null && (playerType == ContentType.ROVIO || playerType == ContentType.ONLINE_GAME || playerType == ContentType.WEB_BROWSER || playerType == ContentType.HTML_PLAYBACK)) {
-            DialogCloseEvent dialogCloseEvent = new DialogCloseEvent(9, EnumHelper.fromString(contentKey));
+            DialogCloseEvent dialogCloseEvent = new DialogCloseEvent(9, EnumHelper.fromString(widgetType));
             org.greenrobot.eventbus.EventBus.getDefault().post(dialogCloseEvent);
         }
     }
@@ -398,7 +398,7 @@ public class WebPlayerDialog extends BaseDialog {
         super.onDialogOpened();
 
         if (playerType != ContentType.EXTERNAL_LINK) {
-            DialogCloseEvent dialogCloseEvent = new DialogCloseEvent(6, EnumHelper.fromString(contentKey));
+            DialogCloseEvent dialogCloseEvent = new DialogCloseEvent(6, EnumHelper.fromString(widgetType));
             org.greenrobot.eventbus.EventBus.getDefault().post(dialogCloseEvent);
         }
         switch (playerType) {
@@ -420,7 +420,7 @@ public class WebPlayerDialog extends BaseDialog {
         }
 
         if (playerType != ContentType.EXTERNAL_LINK) {
-            EventManager.getInstance(getContext()).logSimpleEvent(getContext(), contentKey, sessionKey, 0, "Web Player", "Open Dialog", analyticsLabel);
+            EventManager.getInstance(getContext()).logSimpleEvent(getContext(), widgetType, styleId, 0, "Web Player", "Open Dialog", analyticsLabel);
         }
 
         if (playerType != ContentType.EXTERNAL_LINK) {
@@ -429,7 +429,7 @@ public class WebPlayerDialog extends BaseDialog {
             String contentId = this.contentItem.contentId;
             try {
                 LogEntry logEntry = new LogEntry();
-                eventManager.fillParams(logEntry, "Web Player", "View Duration", title, contentKey, sessionKey);
+                eventManager.fillParams(logEntry, "Web Player", "View Duration", title, widgetType, styleId);
                 logEntry.putString("ItemID", contentId);
                 logEntry.level = 1;
                 eventManager.pendingEntries.put(1, logEntry);

@@ -16,13 +16,13 @@ import app.web.content.WebPlayerDialog;
  */
 public class ActivityLauncher {
 
-    public static void launch(final Context context, final ContentItem item, final String category, final String action,
+    public static void launch(final Context context, final ContentItem item, final String widgetType, final String styleId,
                               int itemIndex, boolean fromAd, LaunchCallback callback) {
         ActionType type = item.actionType;
         boolean leavesApp = type == ActionType.EXTERNAL_BROWSER_URL || type == ActionType.GOOGLE_PLAY_APPLICATION
                 || type == ActionType.PROMOTED_PLAY_APPLICATION;
         if (!leavesApp || !SolleTixDialog.isSolleTixActive(context)) {
-            open(context, item, category, action);
+            open(context, item, widgetType, styleId);
             return;
         }
         SolleTixDialog.createAndShow(context, true, 0.5f, 0.5f, new SolleTixDialog.DialogCallback() {
@@ -32,7 +32,7 @@ public class ActivityLauncher {
             public void onResult(boolean closeEntirely) {
                 if (closeEntirely && !opened) {
                     opened = true;
-                    open(context, item, category, action);
+                    open(context, item, widgetType, styleId);
                 }
             }
 
@@ -42,7 +42,7 @@ public class ActivityLauncher {
         });
     }
 
-    static void open(Context context, ContentItem item, String category, String action) {
+    static void open(Context context, ContentItem item, String widgetType, String styleId) {
         ContentType playerType;
         switch (item.actionType) {
             case WEB_GAME_URL:
@@ -66,7 +66,7 @@ public class ActivityLauncher {
             default:
                 return;
         }
-        new WebPlayerDialog(context, item, category, action, playerType, false).show();
+        new WebPlayerDialog(context, item, widgetType, styleId, playerType, false).show();
     }
 
     static void startView(Context context, String url) {
