@@ -52,8 +52,8 @@ public class SdkScreens {
                 // as the ad page's lock call does (DismissTask)
                 SolleTixDialog.createAndShow(activity(), false, 0.5f, 0.5f, new SolleTixDialog.DialogCallback() {
                     @Override
-                    public void onResult(boolean closeEntirely) {
-                        System.out.println("gate result: " + closeEntirely);
+                    public void onResult(boolean verified) {
+                        System.out.println("gate result: " + verified);
                     }
 
                     @Override
@@ -132,7 +132,7 @@ public class SdkScreens {
             } else if (what.equals("wrong")) {
                 answers[(lock.correctIndex + 1) % 4].performClick();
             } else if (what.equals("retry")) {
-                lock.lockIconView.performClick();
+                lock.wrongAnswerView.performClick();
             } else if (what.equals("close")) {
                 lock.getWindow().getDecorView().findViewById(sdk.internal.view.ids.StreamUtils.closeButtonId).performClick();
             }

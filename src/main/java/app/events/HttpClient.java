@@ -70,8 +70,8 @@ public class HttpClient {
             // The connection is already open after getOutputStream, so this call adds nothing.
             urlConnection.connect();
 
-            int HttpResult = urlConnection.getResponseCode();
-            if (HttpResult == HttpURLConnection.HTTP_OK) {
+            int responseCode = urlConnection.getResponseCode();
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(urlConnection.getInputStream());
                 result = StreamUtils.readToString(bufferedInputStream, null, false);
             }
@@ -128,8 +128,8 @@ public class HttpClient {
 
             urlConnection.connect();
 
-            int HttpResult = urlConnection.getResponseCode();
-            if (HttpResult == HttpURLConnection.HTTP_OK) {
+            int responseCode = urlConnection.getResponseCode();
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(urlConnection.getInputStream());
                 result = StreamUtils.readToString(bufferedInputStream, null, false);
             }

@@ -6,12 +6,12 @@ import android.content.Context;
 import util.logging.Logger;
 
 public class ValidateSdkRequest implements EventReporter.ValuesCallback {
-    public final EventReporter sdk;
+    public final EventReporter reporter;
     public final ResponseCallback callback;
     public final Context context;
 
     public ValidateSdkRequest(EventReporter reporter, Context context, ResponseCallback callback) {
-        this.sdk = reporter;
+        this.reporter = reporter;
         this.context = context;
         this.callback = callback;
     }
@@ -22,7 +22,7 @@ public class ValidateSdkRequest implements EventReporter.ValuesCallback {
             String url = "https://sdk-api.dorlebex.net/api/initSDK";
             // GET with one retry, so two attempts. If sending throws, onError is reported
             // directly.
-            sdk.sendRequest(context, url, 2, RequestType.VALIDATE_SDK, values, 1, callback, sdk.loaded, false);
+            reporter.sendRequest(context, url, 2, RequestType.VALIDATE_SDK, values, 1, callback, reporter.loaded, false);
         } catch (Exception e) {
             Logger.error(e, Logger.builder("Error when trying to validateSDK: "), EventReporter.logTag);
             callback.onError();

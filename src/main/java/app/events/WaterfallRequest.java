@@ -11,13 +11,13 @@ import java.util.Collections;
 import java.util.Set;
 
 public class WaterfallRequest implements EventReporter.ValuesCallback {
-    public final EventReporter sdk;
+    public final EventReporter reporter;
     public final String widgetType, styleId, isRewarded;
     public final Context context;
     public final ResponseCallback callback;
 
     public WaterfallRequest(EventReporter reporter, String styleId, String widgetType, String isRewarded, Context context, ResponseCallback callback) {
-        this.sdk = reporter;
+        this.reporter = reporter;
         this.styleId = styleId;
         this.widgetType = widgetType;
         this.isRewarded = isRewarded;
@@ -54,14 +54,14 @@ public class WaterfallRequest implements EventReporter.ValuesCallback {
         // Added after the hash, so the user agent is not covered by it.
         values.put("User-Agent", LayoutUtils.userAgent);
 
-        sdk.preferences = context.getApplicationContext().getSharedPreferences("LOCAL_ENV_SHARED_PREFS_NAME", Context.MODE_PRIVATE);
-        sdk.preferences.getString("WATERFALL_URL_KEY", null);
+        reporter.preferences = context.getApplicationContext().getSharedPreferences("LOCAL_ENV_SHARED_PREFS_NAME", Context.MODE_PRIVATE);
+        reporter.preferences.getString("WATERFALL_URL_KEY", null);
 
         String url = "https://" + HttpClient.host + "/api/waterfall";
 
         // GET with one retry. Because abortPrevious is false, an earlier waterfall request keeps
         // running.
-        sdk.sendRequest(context, url, 2, RequestType.LOAD_WATERFALL, values, 1, callback, sdk.loaded, false);
+        reporter.sendRequest(context, url, 2, RequestType.LOAD_WATERFALL, values, 1, callback, reporter.loaded, false);
 
     }
 }

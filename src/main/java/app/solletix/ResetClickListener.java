@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Restarts the question. Calls prepareDialog first, clears any earlier correct answer, hides the
- * lock icon and shows the answer choices again.
+ * wrong-answer overlay and shows the answer choices again.
  */
 public class ResetClickListener implements View.OnClickListener {
 
@@ -25,7 +25,7 @@ public class ResetClickListener implements View.OnClickListener {
         if (dialog.answeredCorrectly) {
             dialog.answeredCorrectly = false;
         }
-        dialog.lockIconView.setVisibility(View.INVISIBLE);
+        dialog.wrongAnswerView.setVisibility(View.INVISIBLE);
         dialog.answersLayout.setVisibility(View.VISIBLE);
     }
     //endregion

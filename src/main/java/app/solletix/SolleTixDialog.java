@@ -41,7 +41,7 @@ import java.util.Random;
 public class SolleTixDialog extends BaseDialog {
     public static final int ACCENT_COLOR = Color.parseColor("#0fcaf7");
     public final String logTag = SolleTixDialog.class.getSimpleName();
-    public View rootLayout, dialogView, lockIconView;
+    public View rootLayout, dialogView, wrongAnswerView;
     public TextView equationView, firstAnswerView, secondAnswerView, thirdAnswerView, fourthAnswerView, titleView, messageView, wrongTitleView, wrongMessageView;
     public LinearLayout answersLayout;
     public int attemptCount;
@@ -378,11 +378,11 @@ public class SolleTixDialog extends BaseDialog {
         fourthAnswerView.setOnClickListener(new FourthTabClickListener(this));
         messageView = rootLayout.findViewById(StreamUtils.messageId);
 
-        // lockIconView holds the wrong-answer overlay; a tap on it goes to ResetClickListener,
+        // wrongAnswerView holds the wrong-answer overlay; a tap on it goes to ResetClickListener,
         // with the click sound turned off.
-        lockIconView = rootLayout.findViewById(StreamUtils.wrongAnswerLayoutId);
-        lockIconView.setSoundEffectsEnabled(false);
-        lockIconView.setOnClickListener(new ResetClickListener(this));
+        wrongAnswerView = rootLayout.findViewById(StreamUtils.wrongAnswerLayoutId);
+        wrongAnswerView.setSoundEffectsEnabled(false);
+        wrongAnswerView.setOnClickListener(new ResetClickListener(this));
 
         wrongTitleView = rootLayout.findViewById(StreamUtils.wrongTitleId);
         wrongMessageView = rootLayout.findViewById(StreamUtils.wrongMessageId);
@@ -613,11 +613,11 @@ public class SolleTixDialog extends BaseDialog {
         }
     }
 
-    public static void handleAnswer(final SolleTixDialog solleTixDialog, int id) {
+    public static void handleAnswer(final SolleTixDialog solleTixDialog, int slot) {
         try {
-            // id must be the zero-based slot index in the order prepareDialog filled the answer
+            // slot must be the zero-based index in the order prepareDialog filled the answer
             // views; any other numbering breaks the match with correctIndex.
-            if (id == solleTixDialog.correctIndex) {
+            if (slot == solleTixDialog.correctIndex) {
                 solleTixDialog.answeredCorrectly = true;
 
                 // For the Google Play gate a correct answer only closes the dialog and never
@@ -681,7 +681,7 @@ public class SolleTixDialog extends BaseDialog {
         wrongTitleView.setText(t);
         wrongMessageView.setText(m);
 
-        lockIconView.setVisibility(View.VISIBLE);
+        wrongAnswerView.setVisibility(View.VISIBLE);
         // INVISIBLE rather than GONE keeps the answer row's space, so the overlay fills the same
         // area without the card resizing.
         answersLayout.setVisibility(View.INVISIBLE);
@@ -701,7 +701,7 @@ public class SolleTixDialog extends BaseDialog {
         lockToast.toast.setDuration(1);
         lockToast.toast.show();
 
-        lockIconView.setVisibility(View.VISIBLE);
+        wrongAnswerView.setVisibility(View.VISIBLE);
         contentLayout.setVisibility(View.INVISIBLE);
     }
 
@@ -739,7 +739,7 @@ public class SolleTixDialog extends BaseDialog {
 
     public interface DialogCallback {
 
-        void onResult(boolean closeEntirely);
+        void onResult(boolean verified);
 
         void onDismiss();
     }

@@ -146,7 +146,7 @@ public class AssetManager {
     public static boolean resolveAsset(Context context, JSONObject cachedJson, JSONObject assetJsonOfDestination, String key) throws JSONException {
         ArrayList<String> files = new ArrayList<String>();
 
-        String webpStr = assetJsonOfDestination.optString(key);
+        String assetUrl = assetJsonOfDestination.optString(key);
 
         // key + "Arr" lists alternative extensions for the key's file. With value "dir/logo.png"
         // and ["webp","png"], the candidates are "dir/logo.webp" and then "dir/logo.png".
@@ -154,8 +154,8 @@ public class AssetManager {
         if(isKeyArr){
             JSONArray arr = assetJsonOfDestination.optJSONArray(key + "Arr");
             if(arr != null && arr.length() > 0){
-                if(webpStr != null) {
-                    String path = webpStr.substring(0, webpStr.lastIndexOf(".") + 1);
+                if(assetUrl != null) {
+                    String path = assetUrl.substring(0, assetUrl.lastIndexOf(".") + 1);
                     for (int i = 0; i < arr.length(); i++) {
                         String fileFormat = arr.optString(i, "");
                         // Only these three spellings count as webp. They become candidates only
@@ -174,7 +174,7 @@ public class AssetManager {
 
         // With no usable array, the key's plain value is the single candidate.
         if(files.isEmpty()){
-            files.add(webpStr);
+            files.add(assetUrl);
         }
 
         boolean isFileExist = false;
@@ -279,8 +279,8 @@ public class AssetManager {
 
                         try {
                             ConfigStore instance = ConfigStore.instance;
-                            instance.getPresenter(AdManager.TAG);
-                            instance.savePresenter(AdManager.TAG, interstitialJSON);
+                            instance.getPresenter(AdManager.PRESENTER_KEY);
+                            instance.savePresenter(AdManager.PRESENTER_KEY, interstitialJSON);
                             result = true;
                         } catch (Exception e) {
                             DebugLog.error("", "Error when trying to parse acme interstitial view properties" + e.getMessage());
@@ -292,12 +292,12 @@ public class AssetManager {
                         try {
                             ConfigStore instance = ConfigStore.instance;
                             JSONObject cachedJson = instance.getPresenter("DorlebexBannerPresenter");
-                            String keyLogo = "html_url";
+                            String key = "html_url";
 
                             // The banner config is saved only when its html_url asset is available
                             // locally, so the stored presenter never names a file that failed to
                             // arrive.
-                            boolean resolved = resolveAsset(context, cachedJson, bannerJSON, keyLogo);
+                            boolean resolved = resolveAsset(context, cachedJson, bannerJSON, key);
                             if (resolved) {
                                 instance.savePresenter("DorlebexBannerPresenter", bannerJSON);
                             }

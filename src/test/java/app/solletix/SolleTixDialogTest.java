@@ -30,8 +30,8 @@ public class SolleTixDialogTest {
     SolleTixDialog open() {
         SolleTixDialog dialog = SolleTixDialog.createAndShow(activity, false, 0.5f, 0.5f, new SolleTixDialog.DialogCallback() {
             @Override
-            public void onResult(boolean closeEntirely) {
-                results.add(closeEntirely);
+            public void onResult(boolean verified) {
+                results.add(verified);
             }
 
             @Override
@@ -76,13 +76,13 @@ public class SolleTixDialogTest {
         SolleTixDialog dialog = open();
         answer(dialog, (dialog.correctIndex + 1) % 4).performClick();
         idle();
-        assertEquals(View.VISIBLE, dialog.lockIconView.getVisibility());
+        assertEquals(View.VISIBLE, dialog.wrongAnswerView.getVisibility());
         assertEquals("TRY AGAIN", dialog.wrongMessageView.getText().toString());
         assertEquals(View.INVISIBLE, dialog.answersLayout.getVisibility());
         assertEquals(1, dialog.attemptCount);
         assertFalse(SolleTixDialog.isSolleTixActive(activity));
 
-        dialog.lockIconView.performClick();
+        dialog.wrongAnswerView.performClick();
         assertEquals(View.VISIBLE, dialog.answersLayout.getVisibility());
         assertTrue(dialog.isShowing());
     }

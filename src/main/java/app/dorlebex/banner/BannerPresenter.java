@@ -90,7 +90,7 @@ public class BannerPresenter {
   /** Loads the banner page; its load-finished message stops the check. */
   void load(PresenterCheckTask check) {
     HtmlLoadCallback hook = new HtmlLoadCallback();
-    hook.presenter = check;
+    hook.check = check;
     view.loadCallback = hook;
     view.loadHtml(htmlUrl);
   }

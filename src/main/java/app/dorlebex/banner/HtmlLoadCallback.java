@@ -3,14 +3,14 @@ package app.dorlebex.banner;
 import com.dorlebex.sdk.api.ui_views.html_view.HtmlViewWrapper;
 
 /**
- * The field named presenter holds a PresenterCheckTask, not a BannerPresenter.
+ * Tells the banner presenter's check task that the banner page loaded.
  */
 public class HtmlLoadCallback implements HtmlViewWrapper.LoadCallback {
-  public PresenterCheckTask presenter;
+  public PresenterCheckTask check;
 
   /** The banner page finished loading: the checks stop. */
   @Override
   public void onLoaded() {
-    presenter.presenter.loaded = true;
+    check.presenter.loaded = true;
   }
 }

@@ -21,12 +21,12 @@ import org.json.JSONException;
 public class HtmlContentLoader implements Runnable {
     public final HtmlViewWrapper wrapper;
     public final String payload;
-    public final int adType;
+    public final int itemIndex;
 
-    public HtmlContentLoader(HtmlViewWrapper wrapper, String payload, int adType) {
+    public HtmlContentLoader(HtmlViewWrapper wrapper, String payload, int itemIndex) {
         this.wrapper = wrapper;
         this.payload = payload;
-        this.adType = adType;
+        this.itemIndex = itemIndex;
     }
 
     @Override
@@ -38,14 +38,14 @@ public class HtmlContentLoader implements Runnable {
                 JSONArray keysArray = array.getJSONArray(0);
                 // Each key maps to its position in the first array, so the third key maps to 2. A
                 // repeated key keeps the later index. Insertion order follows the keys array.
-                HashMap<String, Integer> linkedHashMap = new LinkedHashMap<>();
+                HashMap<String, Integer> indexMap = new LinkedHashMap<>();
                 if (keysArray != null && keysArray.length() > 0) {
                     for (int i = 0; i < keysArray.length(); i++) {
-                        linkedHashMap.put(keysArray.getString(i), i);
+                        indexMap.put(keysArray.getString(i), i);
                     }
                 }
-                if (!linkedHashMap.isEmpty() && array.getJSONArray(1) != null) {
-                    contentItem = new ContentItem(array.getJSONArray(1), linkedHashMap);
+                if (!indexMap.isEmpty() && array.getJSONArray(1) != null) {
+                    contentItem = new ContentItem(array.getJSONArray(1), indexMap);
                 }
             }
         } catch (JSONException e) {
@@ -62,7 +62,7 @@ public class HtmlContentLoader implements Runnable {
             if (htmlViewWrapper.launchPending) {
                 htmlViewWrapper.launchPending = false;
                 if (htmlViewWrapper.contextRef != null && htmlViewWrapper.contextRef.get() != null) {
-                    ActivityLauncher.launch(htmlViewWrapper.contextRef.get(), contentItem, htmlViewWrapper.launchParams, htmlViewWrapper.launchSource, this.adType, true, new ActivityLauncher.LaunchCallback() {});
+                    ActivityLauncher.launch(htmlViewWrapper.contextRef.get(), contentItem, htmlViewWrapper.launchParams, htmlViewWrapper.launchSource, this.itemIndex, true, new ActivityLauncher.LaunchCallback() {});
                 }
             }
         }

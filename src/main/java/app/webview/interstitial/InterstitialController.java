@@ -200,7 +200,7 @@ public class InterstitialController {
                 return false;
             }
             // Whole seconds since the epoch, the same unit recordRetry stores.
-            long currentTimeMillis = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
+            long nowSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
             long lastTime = this.lastRetryTime;
             long maxDelay = (long) this.maxThrottleTime;
             // Exponential backoff in seconds, capped at maxThrottleTime
@@ -210,7 +210,7 @@ public class InterstitialController {
             }
             // With retryCount 3 the wait is 2^3 = 8 s. From retryCount 5 on, 32 exceeds the
             // default cap, so the wait stays at 30 s.
-            if (currentTimeMillis - lastTime >= pow) {
+            if (nowSeconds - lastTime >= pow) {
                 return false;
             }
             // The blocked load is reported half a second later. new Handler() needs a Looper on
@@ -282,9 +282,9 @@ public class InterstitialController {
         if (isShowing) {
             return;
         }
-        boolean isloading = this.state == 2;
-        DebugLog.info("DorlebexInterstitial", "isStateLoading = " + isloading);
-        if (!isloading && !isLoaded() && !shouldThrottle()) {
+        boolean isLoading = this.state == 2;
+        DebugLog.info("DorlebexInterstitial", "isStateLoading = " + isLoading);
+        if (!isLoading && !isLoaded() && !shouldThrottle()) {
             this.showScheduled = false;
             this.adType = type;
             if (type == AdType.INTERSTITIAL) {
@@ -609,7 +609,7 @@ public class InterstitialController {
      * string when the key is absent.
      */
     public final void loadConfig() {
-        JSONObject presenter = ConfigStore.instance.getPresenter(AdManager.TAG);
+        JSONObject presenter = ConfigStore.instance.getPresenter(AdManager.PRESENTER_KEY);
         this.config = presenter;
         if (presenter != null) {
             this.styleId = presenter.optString("style_id");

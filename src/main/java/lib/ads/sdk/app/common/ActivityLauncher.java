@@ -29,8 +29,8 @@ public class ActivityLauncher {
             boolean opened;
 
             @Override
-            public void onResult(boolean closeEntirely) {
-                if (closeEntirely && !opened) {
+            public void onResult(boolean verified) {
+                if (verified && !opened) {
                     opened = true;
                     open(context, item, widgetType, styleId);
                 }
