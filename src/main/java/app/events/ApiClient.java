@@ -36,19 +36,19 @@ public class ApiClient extends HttpClient {
     public HashMap<RequestType, RequestTask> pendingTasks = new HashMap<>();
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public void sendRequest(Context context, String url, int requestType, RequestType eventType, ContentValues values, int maxRetries, ResponseCallback callback, boolean force, boolean abortPrevious) {
+    public void sendRequest(Context context, String url, int method, RequestType requestType, ContentValues values, int maxRetries, ResponseCallback callback, boolean force, boolean abortPrevious) {
         if (url.startsWith("http://")) return;
         try {
             // Cancels an unfinished task of the same type. A finished one is only removed from the
             // map.
             if (abortPrevious
-                    && pendingTasks.containsKey(eventType)
-                    && pendingTasks.get(eventType) != null) {
+                    && pendingTasks.containsKey(requestType)
+                    && pendingTasks.get(requestType) != null) {
 
-                if(((RequestTask) pendingTasks.get(eventType)).getStatus() != AsyncTask.Status.FINISHED) {
-                    ((RequestTask) pendingTasks.get(eventType)).cancel(true);
+                if(((RequestTask) pendingTasks.get(requestType)).getStatus() != AsyncTask.Status.FINISHED) {
+                    ((RequestTask) pendingTasks.get(requestType)).cancel(true);
                 } else {
-                    pendingTasks.remove(eventType);
+                    pendingTasks.remove(requestType);
                 }
 
             }
@@ -56,10 +56,10 @@ public class ApiClient extends HttpClient {
             Logger.error(e, Logger.builder(" \n Unable to finish Running Request asyncTask ! \n\n "), LOG_TAG);
         }
 
-        RequestTask task = new RequestTask(context, url, requestType, eventType, values, maxRetries, callback, force);
+        RequestTask task = new RequestTask(context, url, method, requestType, values, maxRetries, callback, force);
 
         // Replaces any earlier entry, so only the latest task of each type is tracked.
-        pendingTasks.put(eventType, task);
+        pendingTasks.put(requestType, task);
 
         // The thread pool lets requests of different types run at the same time instead of one
         // after another.
@@ -73,8 +73,8 @@ public class ApiClient extends HttpClient {
     public class RequestTask extends AsyncTask<Void, Void, ApiResult<?>> {
         public Context context;
         public String url = null;
-        public int requestType = 1; // 1 post / 2 get
-        public RequestType contentType;
+        public int method = 1; // 1 post / 2 get
+        public RequestType requestType;
         public ContentValues params;
         public ResponseCallback<?> callback;
         /**
@@ -83,10 +83,10 @@ public class ApiClient extends HttpClient {
         public int maxRetries = 0;
         public boolean forceRefresh = false;
 
-        public RequestTask(Context context, String url, int requestType, RequestType contentType, ContentValues values, int maxRetries, ResponseCallback<?> callback, boolean forceRefresh) {
+        public RequestTask(Context context, String url, int method, RequestType requestType, ContentValues values, int maxRetries, ResponseCallback<?> callback, boolean forceRefresh) {
             this.context = context;
+            this.method = method;
             this.requestType = requestType;
-            this.contentType = contentType;
             this.params = values;
             this.maxRetries = maxRetries;
             this.callback = callback;
@@ -113,15 +113,15 @@ public class ApiClient extends HttpClient {
                     if (isCancelled()) break;
 
                     try {
-                        if (requestType == 1)
+                        if (method == 1)
                             result = HttpClient.httpPost(url, params);
-                        else if (requestType == 2)
+                        else if (method == 2)
                             result = HttpClient.httpGet(url, params);
                     } catch (Exception e) {
                         // The exception is logged and treated as a null result, so the attempt is
                         // retried.
-                        if (contentType != null)
-                            DebugLog.error("[DORLEBEX SDK]", " \n IO Exception On [" + contentType.name() + "] request! \n" + e.getMessage());
+                        if (requestType != null)
+                            DebugLog.error("[DORLEBEX SDK]", " \n IO Exception On [" + requestType.name() + "] request! \n" + e.getMessage());
                     }
 
                     if (!isCancelled() && result == null) {
@@ -141,8 +141,8 @@ public class ApiClient extends HttpClient {
             }
 
             // reads the request parameters when debug logging is enabled
-            if (contentType != null) {
-                switch (requestType) {
+            if (requestType != null) {
+                switch (method) {
                     case 1:
                     case 2:
                         if (DebugLog.enabled && params != null) {
@@ -154,7 +154,7 @@ public class ApiClient extends HttpClient {
                     default:
                         break;
                 }
-                RequestMethods.describe(requestType);
+                RequestMethods.describe(method);
             }
 
             // No response after all attempts leads to onError.
@@ -168,7 +168,7 @@ public class ApiClient extends HttpClient {
                     try {
                         // A parse exception is logged and yields null, which also leads to
                         // onError.
-                        return parseResponse(ApiClient.this, context, contentType, result, forceRefresh);
+                        return parseResponse(ApiClient.this, context, requestType, result, forceRefresh);
                     } catch (Exception e) {
                         Logger.error(e, Logger.builder("Error when trying to parse service response: "), LOG_TAG);
                     }
@@ -183,7 +183,7 @@ public class ApiClient extends HttpClient {
 
             // After cancel, AsyncTask calls onCancelled instead of onPostExecute, so the entry is
             // removed here, unless a later task of the same type has taken its place.
-            if (contentType != null && pendingTasks != null) pendingTasks.remove(contentType, this);
+            if (requestType != null && pendingTasks != null) pendingTasks.remove(requestType, this);
         }
 
         @Override
@@ -203,7 +203,7 @@ public class ApiClient extends HttpClient {
                     callback.onSuccess(output);
                 }
             }
-            pendingTasks.remove(contentType, this);
+            pendingTasks.remove(requestType, this);
         }
     }
 
@@ -212,10 +212,10 @@ public class ApiClient extends HttpClient {
      * reordering the enum sends responses to the wrong parser. Returns null for null inputs,
      * unknown types and country or validation parse errors.
      */
-    public static ApiResult<?> parseResponse(ApiClient client, Context context, RequestType event, String result, boolean force) {
-        if (event == null || context == null) return null;
+    public static ApiResult<?> parseResponse(ApiClient client, Context context, RequestType requestType, String result, boolean force) {
+        if (requestType == null || context == null) return null;
 
-        switch (event.ordinal()) {
+        switch (requestType.ordinal()) {
             case 0:
                 try {
                     // ResponseStatus never throws on bad JSON; success then stays false.
