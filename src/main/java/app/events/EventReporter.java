@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Point;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -177,8 +178,8 @@ public class EventReporter extends ApiClient {
                 final float density = context.getResources().getDisplayMetrics().density;
                 values.put("dpi", Float.valueOf(density));
 
-                // Masking with 15 keeps only the screen size bits of screenLayout.
-                values.put("screen_category", Integer.valueOf(context.getResources().getConfiguration().screenLayout & 15));
+                // The mask keeps only the screen size bits of screenLayout.
+                values.put("screen_category", Integer.valueOf(context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK));
             } catch (Exception e) {}
 
 

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import util.logging.Logger;
 import sdk.internal.view.ids.StreamUtils;
@@ -588,7 +589,7 @@ public class SolleTixDialog extends BaseDialog {
     public static boolean isSolleTixActive(Context context) {
         try {
             return context != null &&
-                    context.getSharedPreferences("SDK_SHARED_PREFERENCES_FILE_NAME", 0).
+                    context.getSharedPreferences("SDK_SHARED_PREFERENCES_FILE_NAME", Context.MODE_PRIVATE).
                             getBoolean("PARENTAL_LOCK_ACTIVE_KEY_BOOLEAN", false);
         } catch (Exception e) {
             return false;
@@ -603,7 +604,7 @@ public class SolleTixDialog extends BaseDialog {
     public static void saveSolleTixState(Context context, boolean state) {
         try {
             if (context != null) {
-                SharedPreferences.Editor pref = context.getSharedPreferences("SDK_SHARED_PREFERENCES_FILE_NAME", 0).
+                SharedPreferences.Editor pref = context.getSharedPreferences("SDK_SHARED_PREFERENCES_FILE_NAME", Context.MODE_PRIVATE).
                         edit();
                 pref.putBoolean("PARENTAL_LOCK_ACTIVE_KEY_BOOLEAN", state);
                 pref.apply();
@@ -698,7 +699,7 @@ public class SolleTixDialog extends BaseDialog {
         LockToast lockToast = LockToast.instance;
         lockToast.messageView.setText(StringsLoader.getString(getContext(),
                 active ? "solleTixDialogLockDeactivatedTitle" : "solleTixDialogLockActivatedTitle"));
-        lockToast.toast.setDuration(1);
+        lockToast.toast.setDuration(Toast.LENGTH_LONG);
         lockToast.toast.show();
 
         wrongAnswerView.setVisibility(View.VISIBLE);

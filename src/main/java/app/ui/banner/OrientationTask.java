@@ -1,6 +1,7 @@
 package app.ui.banner;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 
 import com.dorlebex.sdk.api.ui_views.html_view.HtmlViewWrapper;
 
@@ -18,10 +19,10 @@ public class OrientationTask implements Runnable {
     @Override
     public void run() {
         int orient = orientation;
-        // A requested 0 is sent as 6, and every other value passes through. This throws if the
-        // context is gone or is not an Activity.
-        if (orientation == 0){
-            orient = 6;
+        // A requested landscape (0) is sent as sensor landscape (6), and every other value passes
+        // through. This throws if the context is gone or is not an Activity.
+        if (orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE){
+            orient = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
         }
         ((Activity)view.contextRef.get()).setRequestedOrientation(orient);
     }

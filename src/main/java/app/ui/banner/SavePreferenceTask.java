@@ -37,7 +37,7 @@ public class SavePreferenceTask implements Runnable {
                 // The stored key is the hash of instanceId + key, so it depends on both. apply()
                 // writes asynchronously.
                 String hashedKey = HashUtils.hash(view.instanceId + key);
-                SharedPreferences.Editor editor = context.getSharedPreferences(CookieStore.getPreferencesName(view.widgetType, type), 0).edit();
+                SharedPreferences.Editor editor = context.getSharedPreferences(CookieStore.getPreferencesName(view.widgetType, type), Context.MODE_PRIVATE).edit();
                 editor.putString(hashedKey, value);
                 editor.apply();
             } catch (Exception ex) {

@@ -5,8 +5,8 @@ import android.view.View;
 import com.dorlebex.sdk.api.ui_views.interstitial.DorlebexAdActivity;
 
 /**
- * Reapplies the view's system UI flags whenever a visibility change clears bit 4. Changes that
- * leave that bit set are ignored.
+ * Reapplies the view's system UI flags whenever a visibility change clears the full-screen flag.
+ * Changes that leave that flag set are ignored.
  */
 public class ImmersiveModeListener implements View.OnSystemUiVisibilityChangeListener {
     public final View view;
@@ -18,8 +18,13 @@ public class ImmersiveModeListener implements View.OnSystemUiVisibilityChangeLis
     @Override
     public void onSystemUiVisibilityChange(int visibility) {
         // Re-apply immersive flags once the system bars become visible again
-        if ((visibility & 4) == 0) {
-            this.view.setSystemUiVisibility(5894);
+        if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
+            this.view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN);
         }
     }
 }

@@ -314,7 +314,7 @@ public class InterstitialController {
                 if (this.lastResponse != null) {
                     intent.putExtra("disableBack", this.lastResponse.optBoolean("interstitial_lock", false));
                 }
-                intent.addFlags(805437440);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 if (this.callback != null && !this.closed) {
                     // Event 15 is posted before the activity starts, and only when a callback
                     // exists and the closed flag is not set.
