@@ -179,7 +179,6 @@ public class EventManager {
      */
     public void init(Context context, JSONObject initParams) {
 
-        String tag = ScreenUtils.TAG;
         String publisherId = StreamUtils.readString(context, ("PUBLISHER_ID"));
         String resourceName = "SDK_";
         if (context != null) {

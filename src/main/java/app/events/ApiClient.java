@@ -45,8 +45,8 @@ public class ApiClient extends HttpClient {
                     && pendingTasks.containsKey(requestType)
                     && pendingTasks.get(requestType) != null) {
 
-                if(((RequestTask) pendingTasks.get(requestType)).getStatus() != AsyncTask.Status.FINISHED) {
-                    ((RequestTask) pendingTasks.get(requestType)).cancel(true);
+                if(pendingTasks.get(requestType).getStatus() != AsyncTask.Status.FINISHED) {
+                    pendingTasks.get(requestType).cancel(true);
                 } else {
                     pendingTasks.remove(requestType);
                 }

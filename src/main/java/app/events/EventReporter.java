@@ -16,7 +16,6 @@ import android.telephony.TelephonyManager;
 
 import analytics.events.EventBulk;
 
-import dorlebex.sdk.SdkInitializer;
 import sdk.core.utils.ExtensionTypes;
 import sdk.core.utils.LayoutUtils;
 import sdk.core.utils.ScreenUtils;
@@ -69,7 +68,6 @@ public class EventReporter extends ApiClient {
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
         CookieHandler.setDefault(cookieManager);
 
-        String sdkId = SdkInitializer.publisherId;
         packageId = context.getPackageName();
         this.appContext = context.getApplicationContext();
     }
@@ -271,8 +269,6 @@ public class EventReporter extends ApiClient {
      * runs.
      */
     public void prepareAndSend(Context context, ContentValues values, ValuesCallback callback) {
-
-        String sdkVer = LayoutUtils.sdkVersion;
 
         // Looper.isCurrentThread exists only from API 23; older versions compare the thread
         // objects instead.

@@ -111,7 +111,6 @@ public class PolicyDialog extends BaseDialog {
         webContainer.addView(aboutWebView, webViewLayoutParams);
 
         Context context = getContext();
-        String deviceTag = ScreenUtils.TAG;
         Point point = new Point();
         ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealSize(point);
         // Side is 5.8% of the shorter real screen dimension. For example, 1080 x 1920 gives 62 px.
@@ -196,7 +195,6 @@ public class PolicyDialog extends BaseDialog {
         // With a source location, the real dismiss runs only in onAnimationEnd, after the 320 ms
         // shrink.
         if (sourceLocation != null) {
-            View card = cardView;
             Animator.AnimatorListener listener = new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
@@ -219,19 +217,19 @@ public class PolicyDialog extends BaseDialog {
                 }
             };
             // shrink the card toward the source location, then dismiss
-            card.clearAnimation();
+            cardView.clearAnimation();
             // Converts the source point into card-local coordinates. For example, card left 100
             // and source x 540 give pivotX 440.
-            int pivotX = -card.getLeft() + sourceLocation[0];
-            int pivotY = -card.getTop() + sourceLocation[1];
+            int pivotX = -cardView.getLeft() + sourceLocation[0];
+            int pivotY = -cardView.getTop() + sourceLocation[1];
             AnimatorSet set = new AnimatorSet();
             set.setInterpolator(new AccelerateInterpolator());
             // The pivot animators hold one value, fixing the pivot for the whole shrink.
             set.playTogether(
-                    ObjectAnimator.ofFloat(card, "pivotX", pivotX, pivotX),
-                    ObjectAnimator.ofFloat(card, "pivotY", pivotY, pivotY),
-                    ObjectAnimator.ofFloat(card, "scaleX", 1.0f, 0.0f),
-                    ObjectAnimator.ofFloat(card, "scaleY", 1.0f, 0.0f)
+                    ObjectAnimator.ofFloat(cardView, "pivotX", pivotX, pivotX),
+                    ObjectAnimator.ofFloat(cardView, "pivotY", pivotY, pivotY),
+                    ObjectAnimator.ofFloat(cardView, "scaleX", 1.0f, 0.0f),
+                    ObjectAnimator.ofFloat(cardView, "scaleY", 1.0f, 0.0f)
             );
             set.setDuration(320L);
             set.addListener(listener);

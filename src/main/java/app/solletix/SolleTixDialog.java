@@ -68,9 +68,6 @@ public class SolleTixDialog extends BaseDialog {
         }
 
         final Context context = getContext();
-        // Local copy of the size computed above; every size below is a fraction of it.
-        int dialogSize = this.dialogSize;
-
         // Root Layout:
         rootLayout = new RelativeLayout(context);
         ((RelativeLayout) rootLayout).setBackgroundColor(Color.parseColor("#50000000"));

@@ -1,7 +1,6 @@
 package app.topbar;
 
 import android.animation.Animator;
-import android.content.Context;
 import android.view.View;
 
 import analytics.events.EventManager;
@@ -27,9 +26,8 @@ public class ExitClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void onClick(View view) {
 
-        final View view = v;
         // The listener must be an ExitButtonCallback; any other type throws ClassCastException
         // here, before the shake starts.
         ExitButton.ExitButtonListener listener = exitButton.exitButtonListener;
@@ -57,9 +55,7 @@ public class ExitClickListener implements View.OnClickListener {
                         if (!topBar.actionInProgress) {
                             topBar.actionInProgress = true;
                             EventManager eventManager = EventManager.getInstance(topBar.getContext());
-                            Context context = callback.topBar.getContext();
-                            DorlebexTopBar bar = callback.topBar;
-                            eventManager.send(context, bar.widgetType, bar.styleId, 1, null, "SDK", "Click", "Exit");
+                            eventManager.send(topBar.getContext(), topBar.widgetType, topBar.styleId, 1, null, "SDK", "Click", "Exit");
                             DorlebexTopBar.DorlebexTopBarListener topBarListener = callback.topBar.dorlebexTopBarListener;
                             if (topBarListener != null) {
                                 ((TopBarListener) topBarListener).dialog.closeDialog();

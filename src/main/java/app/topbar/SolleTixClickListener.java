@@ -1,7 +1,6 @@
 package app.topbar;
 
 import android.animation.Animator;
-import android.content.Context;
 import android.view.View;
 
 import analytics.events.EventManager;
@@ -23,8 +22,7 @@ public class SolleTixClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) {
-        final View view = v;
+    public void onClick(View view) {
         // The listener must be a SolleTixCallback; any other type throws ClassCastException
         // here, before the shake.
         SolleTixButton.SolleTixButtonListener listener = button.lockButtonListener;
@@ -53,9 +51,7 @@ public class SolleTixClickListener implements View.OnClickListener {
                             // Logs the lock state as 1 or 0 before the dialog can change it.
                             int lockActive = SolleTixDialog.isSolleTixActive(topBar.getContext()) ? 1 : 0;
                             EventManager eventManager = EventManager.getInstance(callback.topBar.getContext());
-                            Context context = callback.topBar.getContext();
-                            DorlebexTopBar bar = callback.topBar;
-                            eventManager.logEvent(context, bar.widgetType, bar.styleId, 1, "Parental Lock", "Click", "Lock Button", lockActive);
+                            eventManager.logEvent(topBar.getContext(), topBar.widgetType, topBar.styleId, 1, "Parental Lock", "Click", "Lock Button", lockActive);
                             SolleTixDialog.createAndShow(callback.topBar.getContext(), false, 0.722F, 0.04F, new SolleTixListener(callback));
                         }
                     }

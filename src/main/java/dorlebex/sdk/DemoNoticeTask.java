@@ -25,7 +25,6 @@ public class DemoNoticeTask implements Runnable {
     @Override
     public void run() {
         StringBuilder builder = Logger.builder("Notice ! You are using Demo PUBLISHER ID ! ");
-        String tag = SdkInitializer.TAG;
         Toast.makeText(context, builder.append(context.getPackageName()).toString(), Toast.LENGTH_LONG).show();
     }
     //endregion

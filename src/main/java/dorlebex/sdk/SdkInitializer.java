@@ -64,7 +64,6 @@ public final class SdkInitializer {
             HttpClient.accessKey = publisherId;
             HttpClient.secretKey = secretKey;
             eventReporter.loaded = false;
-            EventReporter requestReporter = EventReporter.getInstance(context);
             ResponseCallback<SdkConfig> callback = new ResponseCallback<SdkConfig>() {
                 @Override
                 public void onSuccess(ApiResult<?> apiResult) {
@@ -98,7 +97,6 @@ public final class SdkInitializer {
                                     feedApiDomain = config.data.optString("feedApiDomain", null);
                                 }
                             }
-                            String origin = HttpClient.accessKey;
                             if (feedApiDomain != null) {
                                 feedApiDomain.equals("");
                             }
@@ -128,7 +126,6 @@ public final class SdkInitializer {
 
                             AssetManager.SdkValidationTask.ValidationCallback validationCallback =
                                     new InitCallback.AssetsValidationHandler(new InitCallback(context, appId, previousTimestamp));
-                            String assetTag = AssetManager.TAG;
                             // Asset validation starts only after a successful config and runs on
                             // the shared thread pool.
                             new AssetManager.SdkValidationTask(context, validationCallback).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -146,7 +143,7 @@ public final class SdkInitializer {
             };
             ContentValues values = new ContentValues();
             values.put("method_name", "initSDK");
-            requestReporter.prepareAndSend(context, values, new ValidateSdkRequest(requestReporter, context, callback));
+            eventReporter.prepareAndSend(context, values, new ValidateSdkRequest(eventReporter, context, callback));
         } catch (Exception e) {
             DebugLog.error(TAG, Logger.builder("Error when trying to validateSDK: ").append(e.getMessage()).toString());
             CommandEvent commandEvent = new CommandEvent(4);

@@ -56,10 +56,8 @@ public class BannerPresenter {
 
     if (styleJson != null) {
       DebugLog.debug("DorlebexBannerPresenter", "validateAndLoadAssets() | parse success");
-      JSONObject html_load = styleJson;
-
-      if (html_load != null) {
-        html_load.optString("style_id");
+      if (styleJson != null) {
+        styleJson.optString("style_id");
         htmlUrl = styleJson.optString("html_url");
       }
 

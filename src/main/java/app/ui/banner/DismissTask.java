@@ -17,10 +17,9 @@ public class DismissTask implements Runnable {
 
     @Override
     public void run() {
-        HtmlViewWrapper htmlViewWrapper = this.wrapper;
-        if (htmlViewWrapper.contextRef != null && htmlViewWrapper.contextRef.get() != null) {
-            SolleTixDialog.createAndShow(htmlViewWrapper.contextRef.get(), false, 0.5f, 0.5f, new ViewLifecycleListener(htmlViewWrapper));
-            htmlViewWrapper.onDialogOpened();
+        if (wrapper.contextRef != null && wrapper.contextRef.get() != null) {
+            SolleTixDialog.createAndShow(wrapper.contextRef.get(), false, 0.5f, 0.5f, new ViewLifecycleListener(wrapper));
+            wrapper.onDialogOpened();
         }
     }
 }

@@ -56,13 +56,12 @@ public class HtmlContentLoader implements Runnable {
             }
         }
         if (contentItem != null) {
-            HtmlViewWrapper htmlViewWrapper = this.wrapper;
             // The pending flag is cleared even when the context is gone, so a request launches at
             // most once.
-            if (htmlViewWrapper.launchPending) {
-                htmlViewWrapper.launchPending = false;
-                if (htmlViewWrapper.contextRef != null && htmlViewWrapper.contextRef.get() != null) {
-                    ActivityLauncher.launch(htmlViewWrapper.contextRef.get(), contentItem, htmlViewWrapper.launchParams, htmlViewWrapper.launchSource, this.itemIndex, true, new ActivityLauncher.LaunchCallback() {});
+            if (wrapper.launchPending) {
+                wrapper.launchPending = false;
+                if (wrapper.contextRef != null && wrapper.contextRef.get() != null) {
+                    ActivityLauncher.launch(wrapper.contextRef.get(), contentItem, wrapper.launchParams, wrapper.launchSource, this.itemIndex, true, new ActivityLauncher.LaunchCallback() {});
                 }
             }
         }

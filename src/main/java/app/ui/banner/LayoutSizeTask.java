@@ -18,12 +18,11 @@ public class LayoutSizeTask implements Runnable {
 
     @Override
     public void run() {
-        HtmlViewWrapper htmlViewWrapper = this.wrapper;
         // Truncated halves of each ScreenUtils dimension, e.g. 1081 gives 540.
-        int halfWidth = (int) (ScreenUtils.getScreenDimension(htmlViewWrapper.getContext(), true) * 0.5f);
-        int halfHeight = (int) (ScreenUtils.getScreenDimension(htmlViewWrapper.getContext(), false) * 0.5f);
-        if (htmlViewWrapper.contextRef != null && htmlViewWrapper.contextRef.get() != null) {
-            PolicyDialog policyDialog = new PolicyDialog(htmlViewWrapper.contextRef.get(), new int[]{halfWidth, halfHeight});
+        int halfWidth = (int) (ScreenUtils.getScreenDimension(wrapper.getContext(), true) * 0.5f);
+        int halfHeight = (int) (ScreenUtils.getScreenDimension(wrapper.getContext(), false) * 0.5f);
+        if (wrapper.contextRef != null && wrapper.contextRef.get() != null) {
+            PolicyDialog policyDialog = new PolicyDialog(wrapper.contextRef.get(), new int[]{halfWidth, halfHeight});
             policyDialog.show();
         }
     }

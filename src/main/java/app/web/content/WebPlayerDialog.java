@@ -376,7 +376,6 @@ public class WebPlayerDialog extends BaseDialog {
                     eventManager.send(context, widgetType, styleId, logEntry.level, logEntry, null, null, null);
                     eventManager.pendingEntries.remove(1);
                 }
-                boolean debugEnabled = DebugLog.enabled;
                 TextUtils.isEmpty("activity end event called");
             } catch (Exception ex) {
                 Logger.error(ex, Logger.builder("Error on EventManager logEventWithDuration "), "[DORLEBEX SDK]");

@@ -27,7 +27,6 @@ import app.ui.banner.HtmlViewListener;
 import app.dorlebex.session.FailedSessionAdapter;
 import lib.ads.sdk.measurement.OmService;
 import app.dorlebex.session.OmSessionWrapper;
-import lib.ads.sdk.measurement.OmSettings;
 import app.dorlebex.session.SessionAdapter;
 import app.dorlebex.session.StatefulSessionAdapter;
 import app.dorlebex.session.TimerGuard;
@@ -201,16 +200,14 @@ public class InterstitialController {
             }
             // Whole seconds since the epoch, the same unit recordRetry stores.
             long nowSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
-            long lastTime = this.lastRetryTime;
-            long maxDelay = (long) this.maxThrottleTime;
             // Exponential backoff in seconds, capped at maxThrottleTime
-            long pow = (long) Math.pow(2.0d, (double) this.retryCount);
-            if (pow > maxDelay) {
-                pow = maxDelay;
+            long pow = (long) Math.pow(2.0d, this.retryCount);
+            if (pow > this.maxThrottleTime) {
+                pow = this.maxThrottleTime;
             }
             // With retryCount 3 the wait is 2^3 = 8 s. From retryCount 5 on, 32 exceeds the
             // default cap, so the wait stays at 30 s.
-            if (nowSeconds - lastTime >= pow) {
+            if (nowSeconds - this.lastRetryTime >= pow) {
                 return false;
             }
             // The blocked load is reported half a second later. new Handler() needs a Looper on
@@ -373,7 +370,6 @@ public class InterstitialController {
                     if (controller.omSession != null) {
                         DebugLog.error("DorlebexInterstitial", "OMSDK implementation: safeStartOMSession() called twice without safeFinishOMSession(), ignoring the call");
                     } else {
-                        OmSettings settings = OmService.settings;
                         WebView adWebView = controller.webView.webView;
                         SessionAdapter session;
                         try {
@@ -501,10 +497,9 @@ public class InterstitialController {
                         HashMap<String, Integer> indexMap = controller.adHolder.indexMap;
                         String item = contentItem.rawArray.toString();
                         String map = new JSONObject(indexMap).toString();
-                        HtmlViewWrapper htmlViewWrapper = controller.webView;
                         // The key-to-index map and the offer's row are passed into the page as two
                         // quoted JSON strings.
-                        htmlViewWrapper.loadUrl("javascript:loadContent(" + jsStringLiteral(map) + "," + jsStringLiteral(item) + ");");
+                        controller.webView.loadUrl("javascript:loadContent(" + jsStringLiteral(map) + "," + jsStringLiteral(item) + ");");
                     }
                 }
             });
@@ -554,9 +549,8 @@ public class InterstitialController {
     public final void finishOmSession() {
         if (this.omSession != null) {
             this.omSession.finish();
-            TimerGuard guard = this.timerGuard;
-            guard.deadline = SystemClock.elapsedRealtime() + 1000;
-            DebugLog.debug(TimerGuard.TAG, Logger.builder("TimerGuard: lock till: ").append(guard.deadline).toString());
+            this.timerGuard.deadline = SystemClock.elapsedRealtime() + 1000;
+            DebugLog.debug(TimerGuard.TAG, Logger.builder("TimerGuard: lock till: ").append(this.timerGuard.deadline).toString());
             this.omSession = null;
         }
     }
