@@ -207,8 +207,8 @@ public class EventReporter extends ApiClient {
             boolean isWiFi = true;
             try {
                 ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-                NetworkInfo mWifi = connManager.getActiveNetworkInfo();
-                isWiFi = (mWifi.getType() == ConnectivityManager.TYPE_WIFI);
+                NetworkInfo activeNetwork = connManager.getActiveNetworkInfo();
+                isWiFi = (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI);
             } catch (Exception exception) {
                 Logger.error(exception, Logger.builder(" "), "VENDOR");
             }

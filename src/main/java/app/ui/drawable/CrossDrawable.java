@@ -25,28 +25,28 @@ public class CrossDrawable extends Drawable {
         paint.setDither(true);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(this.color);
-        int metrics = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
-        int width = 9; // pixels
+        int screenSize = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+        int strokeWidth = 9; // pixels
         // Stroke width is in raw pixels and depends on the screen size bucket. Undefined or
         // unknown sizes get 9.
-        switch (metrics) {
+        switch (screenSize) {
             case Configuration.SCREENLAYOUT_SIZE_SMALL:
-                width = 5;
+                strokeWidth = 5;
                 break;
             case Configuration.SCREENLAYOUT_SIZE_NORMAL:
-                width = 8;
+                strokeWidth = 8;
                 break;
             case Configuration.SCREENLAYOUT_SIZE_LARGE:
-                width = 5;
+                strokeWidth = 5;
                 break;
             case Configuration.SCREENLAYOUT_SIZE_XLARGE:
-                width = 5;
+                strokeWidth = 5;
                 break;
             default:
-                width = 9;
+                strokeWidth = 9;
                 break;
         }
-        paint.setStrokeWidth(width);
+        paint.setStrokeWidth(strokeWidth);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setDither(true);
 
