@@ -232,8 +232,7 @@ public class EventReporter extends ApiClient {
             } catch (Exception exception) {
                 Logger.error(exception, Logger.builder(" "), "VENDOR");
             }
-            String network_type = "Unknown";
-            values.put("network_type", network_type);
+            values.put("network_type", "Unknown");
 
             // The callback runs on the main thread when prepareAndSend was called from it;
             // otherwise it runs here on the worker thread.
