@@ -12,7 +12,7 @@ import app.webview.interstitial.InterstitialHolder;
 public class AdManager extends InterstitialHolder {
 
     //region Fields
-    public static final String PRESENTER_KEY = "a";
+    public static final String configKey = "a";
     //endregion
 
     //region Constructors

@@ -279,8 +279,8 @@ public class AssetManager {
 
                         try {
                             ConfigStore instance = ConfigStore.instance;
-                            instance.getPresenter(AdManager.PRESENTER_KEY);
-                            instance.savePresenter(AdManager.PRESENTER_KEY, interstitialJSON);
+                            instance.getPresenter(AdManager.configKey);
+                            instance.savePresenter(AdManager.configKey, interstitialJSON);
                             result = true;
                         } catch (Exception e) {
                             DebugLog.error("", "Error when trying to parse acme interstitial view properties" + e.getMessage());

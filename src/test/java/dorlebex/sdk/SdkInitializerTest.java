@@ -93,7 +93,7 @@ public class SdkInitializerTest {
         assertEquals("pub-1::secret-1", init.accessKey);
         assertEquals("initSDK", init.params.get("method_name"));
         assertEquals(DorlebexServer.SDK_HOST, HttpClient.host);
-        assertEquals("1", ConfigStore.instance.getPresenter(AdManager.PRESENTER_KEY).getString("style_id"));
+        assertEquals("1", ConfigStore.instance.getPresenter(AdManager.configKey).getString("style_id"));
         assertTrue(new File(AssetDirectory.getDirectory(activity), "banner.html").exists());
         assertEquals("app-1", server.uploads.get(0).getJSONArray("Entries").getJSONObject(0)
                 .getJSONObject("EventParams").getString("Label"));

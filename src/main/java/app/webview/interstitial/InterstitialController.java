@@ -603,7 +603,7 @@ public class InterstitialController {
      * string when the key is absent.
      */
     public final void loadConfig() {
-        JSONObject presenter = ConfigStore.instance.getPresenter(AdManager.PRESENTER_KEY);
+        JSONObject presenter = ConfigStore.instance.getPresenter(AdManager.configKey);
         this.config = presenter;
         if (presenter != null) {
             this.styleId = presenter.optString("style_id");
