@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Point;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -15,12 +16,11 @@ import android.telephony.TelephonyManager;
 
 import analytics.events.EventBulk;
 
-import dorlebex.sdk.SdkInitializer;
 import sdk.core.utils.ExtensionTypes;
 import sdk.core.utils.LayoutUtils;
 import sdk.core.utils.ScreenUtils;
 
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 import java.net.CookieHandler;
 import java.net.CookieManager;
@@ -68,7 +68,6 @@ public class EventReporter extends ApiClient {
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
         CookieHandler.setDefault(cookieManager);
 
-        String sdkId = SdkInitializer.publisherId;
         packageId = context.getPackageName();
         this.appContext = context.getApplicationContext();
     }
@@ -92,7 +91,7 @@ public class EventReporter extends ApiClient {
                 retValue = EventBulk.parseStatus(response);
             }
         } catch (Exception exception) {
-            a_2.j(exception, a_2.k1(" \n IO Exception On Event send request! \n"), "[VENDOR SDK]");
+            Logger.error(exception, Logger.builder(" \n IO Exception On Event send request! \n"), "[VENDOR SDK]");
         }
         return retValue;
     }
@@ -157,7 +156,7 @@ public class EventReporter extends ApiClient {
                 if (parts != null && parts.length > 0) {
                     parts = parts[0].split("/");
                     if (parts != null && parts.length > 1) {
-                        wvs = a_2.k1("c_")
+                        wvs = Logger.builder("c_")
                                 .append(parts[1])
                                 .toString();
                     }
@@ -177,8 +176,8 @@ public class EventReporter extends ApiClient {
                 final float density = context.getResources().getDisplayMetrics().density;
                 values.put("dpi", Float.valueOf(density));
 
-                // Masking with 15 keeps only the screen size bits of screenLayout.
-                values.put("screen_category", Integer.valueOf(context.getResources().getConfiguration().screenLayout & 15));
+                // The mask keeps only the screen size bits of screenLayout.
+                values.put("screen_category", Integer.valueOf(context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK));
             } catch (Exception e) {}
 
 
@@ -192,7 +191,7 @@ public class EventReporter extends ApiClient {
                 versionCode = String.valueOf(info.versionCode);
                 versionName = info.versionName;
             } catch (Exception exception) {
-                a_2.j(exception, a_2.k1("Error when trying to get app version name and code: "), logTag);
+                Logger.error(exception, Logger.builder("Error when trying to get app version name and code: "), logTag);
             }
 
             values.put("app_version_code", versionCode);
@@ -208,10 +207,10 @@ public class EventReporter extends ApiClient {
             boolean isWiFi = true;
             try {
                 ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-                NetworkInfo mWifi = connManager.getActiveNetworkInfo();
-                isWiFi = (mWifi.getType() == ConnectivityManager.TYPE_WIFI);
+                NetworkInfo activeNetwork = connManager.getActiveNetworkInfo();
+                isWiFi = (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI);
             } catch (Exception exception) {
-                a_2.j(exception, a_2.k1(" "), "VENDOR");
+                Logger.error(exception, Logger.builder(" "), "VENDOR");
             }
             if (isWiFi) {
                 values.put("wifi_mode", "1");
@@ -224,17 +223,16 @@ public class EventReporter extends ApiClient {
             try {
                 carrierName = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkOperatorName();
             } catch (Exception exception) {
-                a_2.j(exception, a_2.k1(" "), "VENDOR");
+                Logger.error(exception, Logger.builder(" "), "VENDOR");
             }
             values.put("carrier_name", carrierName);
 
             try {
                 ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType();
             } catch (Exception exception) {
-                a_2.j(exception, a_2.k1(" "), "VENDOR");
+                Logger.error(exception, Logger.builder(" "), "VENDOR");
             }
-            String network_type = "Unknown";
-            values.put("network_type", network_type);
+            values.put("network_type", "Unknown");
 
             // The callback runs on the main thread when prepareAndSend was called from it;
             // otherwise it runs here on the worker thread.
@@ -270,8 +268,6 @@ public class EventReporter extends ApiClient {
      * runs.
      */
     public void prepareAndSend(Context context, ContentValues values, ValuesCallback callback) {
-
-        String sdkVer = LayoutUtils.sdkVersion;
 
         // Looper.isCurrentThread exists only from API 23; older versions compare the thread
         // objects instead.

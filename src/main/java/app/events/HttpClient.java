@@ -7,7 +7,7 @@ import android.net.Uri;
 import sdk.core.utils.DebugLog;
 
 import support.io.StreamUtils;
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -70,8 +70,8 @@ public class HttpClient {
             // The connection is already open after getOutputStream, so this call adds nothing.
             urlConnection.connect();
 
-            int HttpResult = urlConnection.getResponseCode();
-            if (HttpResult == HttpURLConnection.HTTP_OK) {
+            int responseCode = urlConnection.getResponseCode();
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(urlConnection.getInputStream());
                 result = StreamUtils.readToString(bufferedInputStream, null, false);
             }
@@ -100,7 +100,7 @@ public class HttpClient {
             }
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
-                a_2.append(url, "&", key, "=");
+                Logger.append(url, "&", key, "=");
                 url.append(Uri.encode(params.getAsString(key)));
             }
         }
@@ -128,8 +128,8 @@ public class HttpClient {
 
             urlConnection.connect();
 
-            int HttpResult = urlConnection.getResponseCode();
-            if (HttpResult == HttpURLConnection.HTTP_OK) {
+            int responseCode = urlConnection.getResponseCode();
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(urlConnection.getInputStream());
                 result = StreamUtils.readToString(bufferedInputStream, null, false);
             }

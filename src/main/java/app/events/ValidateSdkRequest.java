@@ -3,15 +3,15 @@ package app.events;
 import android.content.ContentValues;
 import android.content.Context;
 
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 public class ValidateSdkRequest implements EventReporter.ValuesCallback {
-    public final EventReporter sdk;
+    public final EventReporter reporter;
     public final ResponseCallback callback;
     public final Context context;
 
     public ValidateSdkRequest(EventReporter reporter, Context context, ResponseCallback callback) {
-        this.sdk = reporter;
+        this.reporter = reporter;
         this.context = context;
         this.callback = callback;
     }
@@ -22,9 +22,9 @@ public class ValidateSdkRequest implements EventReporter.ValuesCallback {
             String url = "https://sdk-api.dorlebex.net/api/initSDK";
             // GET with one retry, so two attempts. If sending throws, onError is reported
             // directly.
-            sdk.sendRequest(context, url, 2, RequestType.VALIDATE_SDK, values, 1, callback, sdk.loaded, false);
+            reporter.sendRequest(context, url, 2, RequestType.VALIDATE_SDK, values, 1, callback, reporter.loaded, false);
         } catch (Exception e) {
-            a_2.j(e, a_2.k1("Error when trying to validateSDK: "), EventReporter.logTag);
+            Logger.error(e, Logger.builder("Error when trying to validateSDK: "), EventReporter.logTag);
             callback.onError();
         }
     }

@@ -21,8 +21,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
-import b.c.b.a.a_2;
+import util.logging.Logger;
 import sdk.internal.view.ids.StreamUtils;
 import app.core.DialogCloseEvent;
 import sdk.core.utils.LayoutUtils;
@@ -41,7 +42,7 @@ import java.util.Random;
 public class SolleTixDialog extends BaseDialog {
     public static final int ACCENT_COLOR = Color.parseColor("#0fcaf7");
     public final String logTag = SolleTixDialog.class.getSimpleName();
-    public View rootLayout, dialogView, lockIconView;
+    public View rootLayout, dialogView, wrongAnswerView;
     public TextView equationView, firstAnswerView, secondAnswerView, thirdAnswerView, fourthAnswerView, titleView, messageView, wrongTitleView, wrongMessageView;
     public LinearLayout answersLayout;
     public int attemptCount;
@@ -67,9 +68,6 @@ public class SolleTixDialog extends BaseDialog {
         }
 
         final Context context = getContext();
-        // Local copy of the size computed above; every size below is a fraction of it.
-        int dialogSize = this.dialogSize;
-
         // Root Layout:
         rootLayout = new RelativeLayout(context);
         ((RelativeLayout) rootLayout).setBackgroundColor(Color.parseColor("#50000000"));
@@ -378,11 +376,11 @@ public class SolleTixDialog extends BaseDialog {
         fourthAnswerView.setOnClickListener(new FourthTabClickListener(this));
         messageView = rootLayout.findViewById(StreamUtils.messageId);
 
-        // lockIconView holds the wrong-answer overlay; a tap on it goes to ResetClickListener,
+        // wrongAnswerView holds the wrong-answer overlay; a tap on it goes to ResetClickListener,
         // with the click sound turned off.
-        lockIconView = rootLayout.findViewById(StreamUtils.wrongAnswerLayoutId);
-        lockIconView.setSoundEffectsEnabled(false);
-        lockIconView.setOnClickListener(new ResetClickListener(this));
+        wrongAnswerView = rootLayout.findViewById(StreamUtils.wrongAnswerLayoutId);
+        wrongAnswerView.setSoundEffectsEnabled(false);
+        wrongAnswerView.setOnClickListener(new ResetClickListener(this));
 
         wrongTitleView = rootLayout.findViewById(StreamUtils.wrongTitleId);
         wrongMessageView = rootLayout.findViewById(StreamUtils.wrongMessageId);
@@ -432,7 +430,7 @@ public class SolleTixDialog extends BaseDialog {
             }
 
         } catch (Exception e) {
-            a_2.j(e, new StringBuilder("Error when trying to prepareDialog: "), logTag);
+            Logger.error(e, new StringBuilder("Error when trying to prepareDialog: "), logTag);
         }
 
         int firstNum;
@@ -507,7 +505,7 @@ public class SolleTixDialog extends BaseDialog {
                     new DialogCloseEvent(12, 6);
             org.greenrobot.eventbus.EventBus.getDefault().post(message);
         } catch (Exception e) {
-            a_2.j(e, new StringBuilder("Error when trying to send parental dialog close message: "),
+            Logger.error(e, new StringBuilder("Error when trying to send parental dialog close message: "),
                     logTag);
         }
 
@@ -588,7 +586,7 @@ public class SolleTixDialog extends BaseDialog {
     public static boolean isSolleTixActive(Context context) {
         try {
             return context != null &&
-                    context.getSharedPreferences("SDK_SHARED_PREFERENCES_FILE_NAME", 0).
+                    context.getSharedPreferences("SDK_SHARED_PREFERENCES_FILE_NAME", Context.MODE_PRIVATE).
                             getBoolean("PARENTAL_LOCK_ACTIVE_KEY_BOOLEAN", false);
         } catch (Exception e) {
             return false;
@@ -603,7 +601,7 @@ public class SolleTixDialog extends BaseDialog {
     public static void saveSolleTixState(Context context, boolean state) {
         try {
             if (context != null) {
-                SharedPreferences.Editor pref = context.getSharedPreferences("SDK_SHARED_PREFERENCES_FILE_NAME", 0).
+                SharedPreferences.Editor pref = context.getSharedPreferences("SDK_SHARED_PREFERENCES_FILE_NAME", Context.MODE_PRIVATE).
                         edit();
                 pref.putBoolean("PARENTAL_LOCK_ACTIVE_KEY_BOOLEAN", state);
                 pref.apply();
@@ -613,11 +611,11 @@ public class SolleTixDialog extends BaseDialog {
         }
     }
 
-    public static void handleAnswer(final SolleTixDialog solleTixDialog, int id) {
+    public static void handleAnswer(final SolleTixDialog solleTixDialog, int slot) {
         try {
-            // id must be the zero-based slot index in the order prepareDialog filled the answer
+            // slot must be the zero-based index in the order prepareDialog filled the answer
             // views; any other numbering breaks the match with correctIndex.
-            if (id == solleTixDialog.correctIndex) {
+            if (slot == solleTixDialog.correctIndex) {
                 solleTixDialog.answeredCorrectly = true;
 
                 // For the Google Play gate a correct answer only closes the dialog and never
@@ -656,7 +654,7 @@ public class SolleTixDialog extends BaseDialog {
                 solleTixDialog.showWrongAnswer();
             }
         } catch (Exception e) {
-            a_2.j(e, new StringBuilder("Error when trying to handle lock icon click: "), solleTixDialog.logTag);
+            Logger.error(e, new StringBuilder("Error when trying to handle lock icon click: "), solleTixDialog.logTag);
         }
     }
 
@@ -681,7 +679,7 @@ public class SolleTixDialog extends BaseDialog {
         wrongTitleView.setText(t);
         wrongMessageView.setText(m);
 
-        lockIconView.setVisibility(View.VISIBLE);
+        wrongAnswerView.setVisibility(View.VISIBLE);
         // INVISIBLE rather than GONE keeps the answer row's space, so the overlay fills the same
         // area without the card resizing.
         answersLayout.setVisibility(View.INVISIBLE);
@@ -698,10 +696,10 @@ public class SolleTixDialog extends BaseDialog {
         LockToast lockToast = LockToast.instance;
         lockToast.messageView.setText(StringsLoader.getString(getContext(),
                 active ? "solleTixDialogLockDeactivatedTitle" : "solleTixDialogLockActivatedTitle"));
-        lockToast.toast.setDuration(1);
+        lockToast.toast.setDuration(Toast.LENGTH_LONG);
         lockToast.toast.show();
 
-        lockIconView.setVisibility(View.VISIBLE);
+        wrongAnswerView.setVisibility(View.VISIBLE);
         contentLayout.setVisibility(View.INVISIBLE);
     }
 
@@ -724,7 +722,7 @@ public class SolleTixDialog extends BaseDialog {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                dialogCallback.onDismiss2();
+                dialogCallback.onDismiss();
             }
         });
 
@@ -739,8 +737,8 @@ public class SolleTixDialog extends BaseDialog {
 
     public interface DialogCallback {
 
-        void onResult(boolean closeEntirely);
+        void onResult(boolean verified);
 
-        void onDismiss2();
+        void onDismiss();
     }
 }

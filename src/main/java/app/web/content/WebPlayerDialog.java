@@ -36,7 +36,7 @@ import com.dorlebex.sdk.api.ui_views.web_unit_view.ConfigurationView;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import b.c.b.a.a_2;
+import util.logging.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -58,8 +58,8 @@ public class WebPlayerDialog extends BaseDialog {
 
     public ConfigurationView configurationView;
 
-    public String contentKey = null;
-	public String sessionKey = null;
+    public String widgetType = null;
+	public String styleId = null;
 
     public LayoutUtils.MainLooperHandler mainHandler = new LayoutUtils.MainLooperHandler(Looper.getMainLooper());
 
@@ -68,7 +68,7 @@ public class WebPlayerDialog extends BaseDialog {
 	public static final int topBarColor = Color.parseColor("#36a7ec");
 	public String analyticsLabel;
 
-    public WebPlayerDialog(Context context, ContentItem contentItem, String contentKey, String sessionKey, ContentType contentType, boolean tabletMode) {
+    public WebPlayerDialog(Context context, ContentItem contentItem, String widgetType, String styleId, ContentType contentType, boolean tabletMode) {
         super(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, tabletMode);
         if (contentType == ContentType.EXTERNAL_LINK) {
             this.setCancelable(false);// this will disable closing the web view by back click
@@ -77,12 +77,12 @@ public class WebPlayerDialog extends BaseDialog {
         }
         this.contentItem = contentItem;
         this.playerType = contentType;
-        this.contentKey = contentKey;
-        this.sessionKey = sessionKey;
+        this.widgetType = widgetType;
+        this.styleId = styleId;
 
         this.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+            public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (playerType != null && playerType == ContentType.ROVIO && keyCode == KeyEvent.KEYCODE_BACK && webPlayerView.getDorlebexWebView().canGoBack()) {
                     try {
                         webPlayerView.getDorlebexWebView().goBack();
@@ -112,14 +112,14 @@ public class WebPlayerDialog extends BaseDialog {
 	}
 	// this optional callback will tell us when dialog is dismissed
 	this.setOnDismissListener(new DialogInterface.OnDismissListener() {
-		public void onDismiss(DialogInterface arg0) {
+		public void onDismiss(DialogInterface dialog) {
 		}
 	});
 
 	try {
 		initLayout();
 	} catch (Exception ex) {
-            a_2.j(ex, a_2.k1("Error initDialog: "), logTag);
+            Logger.error(ex, Logger.builder("Error initDialog: "), logTag);
         }
     }
 
@@ -217,7 +217,7 @@ public class WebPlayerDialog extends BaseDialog {
                         }
                     }
                 } catch (Exception ex) {
-                    a_2.j(ex, a_2.k1("Error when trying to gnerate website's allowed domains: "), logTag);
+                    Logger.error(ex, Logger.builder("Error when trying to gnerate website's allowed domains: "), logTag);
                 }
 
                 String url = contentItem.data;
@@ -237,7 +237,7 @@ public class WebPlayerDialog extends BaseDialog {
                     String domain;
                     if (domainPartsArray != null) {
                         domain = domainPartsArray[0];
-                        a_2.w("getDomain: result = ", domain, dorlebexWebView.logTag);
+                        Logger.log("getDomain: result = ", domain, dorlebexWebView.logTag);
                     } else {
                         DebugLog.log(dorlebexWebView.logTag, "getDomain: domainPartsArray = null");
                         domain = null;
@@ -256,7 +256,7 @@ public class WebPlayerDialog extends BaseDialog {
             }
         }
 
-        topBar = new DorlebexTopBar(getContext(), true, contentKey, null);
+        topBar = new DorlebexTopBar(getContext(), true, widgetType, null);
         topBar.setId(LayoutUtils.generateViewId());
 
         topBar.setTopBarBackgroundColor(topBarColor);
@@ -341,7 +341,7 @@ public class WebPlayerDialog extends BaseDialog {
                     loadingProgressView.hideLoading();
                 }
             }catch(Exception ex){
-                DebugLog.log(logTag, a_2.k1("Error when trying to onDetach: ").append(ex.getMessage()).toString());
+                DebugLog.log(logTag, Logger.builder("Error when trying to onDetach: ").append(ex.getMessage()).toString());
             }
         }
 
@@ -358,12 +358,12 @@ public class WebPlayerDialog extends BaseDialog {
                     }
                 }
             } catch(Exception ex){
-                DebugLog.log(logTag, a_2.k1("Error when trying to mHtmlViewWrapper.stopAndReleaseWebView(): ").append(ex.getMessage()).toString());
+                DebugLog.log(logTag, Logger.builder("Error when trying to mHtmlViewWrapper.stopAndReleaseWebView(): ").append(ex.getMessage()).toString());
             }
         }
 
         if (playerType != ContentType.EXTERNAL_LINK) {
-            EventManager.getInstance(getContext()).logSimpleEvent(getContext(), contentKey, sessionKey, 0, "Web Player", "Close Dialog", analyticsLabel);
+            EventManager.getInstance(getContext()).logSimpleEvent(getContext(), widgetType, styleId, 0, "Web Player", "Close Dialog", analyticsLabel);
         }
 
         if (playerType != ContentType.EXTERNAL_LINK) {
@@ -373,13 +373,12 @@ public class WebPlayerDialog extends BaseDialog {
                 LogEntry logEntry = eventManager.pendingEntries.get(1);
                 if (logEntry != null) {
                     logEntry.putInt("Duration", (int) (System.currentTimeMillis() - logEntry.timestamp));
-                    eventManager.send(context, contentKey, sessionKey, logEntry.level, logEntry, null, null, null);
+                    eventManager.send(context, widgetType, styleId, logEntry.level, logEntry, null, null, null);
                     eventManager.pendingEntries.remove(1);
                 }
-                boolean debugEnabled = DebugLog.enabled;
                 TextUtils.isEmpty("activity end event called");
             } catch (Exception ex) {
-                a_2.j(ex, a_2.k1("Error on EventManager logEventWithDuration "), "[DORLEBEX SDK]");
+                Logger.error(ex, Logger.builder("Error on EventManager logEventWithDuration "), "[DORLEBEX SDK]");
             }
         }
     }
@@ -388,7 +387,7 @@ public class WebPlayerDialog extends BaseDialog {
     public void dismiss() {
         super.dismiss();
         if (playerType != null && (playerType == ContentType.ROVIO || playerType == ContentType.ONLINE_GAME || playerType == ContentType.WEB_BROWSER || playerType == ContentType.HTML_PLAYBACK)) {
-            DialogCloseEvent dialogCloseEvent = new DialogCloseEvent(9, EnumHelper.fromString(contentKey));
+            DialogCloseEvent dialogCloseEvent = new DialogCloseEvent(9, EnumHelper.fromString(widgetType));
             org.greenrobot.eventbus.EventBus.getDefault().post(dialogCloseEvent);
         }
     }
@@ -398,7 +397,7 @@ public class WebPlayerDialog extends BaseDialog {
         super.onDialogOpened();
 
         if (playerType != ContentType.EXTERNAL_LINK) {
-            DialogCloseEvent dialogCloseEvent = new DialogCloseEvent(6, EnumHelper.fromString(contentKey));
+            DialogCloseEvent dialogCloseEvent = new DialogCloseEvent(6, EnumHelper.fromString(widgetType));
             org.greenrobot.eventbus.EventBus.getDefault().post(dialogCloseEvent);
         }
         switch (playerType) {
@@ -420,7 +419,7 @@ public class WebPlayerDialog extends BaseDialog {
         }
 
         if (playerType != ContentType.EXTERNAL_LINK) {
-            EventManager.getInstance(getContext()).logSimpleEvent(getContext(), contentKey, sessionKey, 0, "Web Player", "Open Dialog", analyticsLabel);
+            EventManager.getInstance(getContext()).logSimpleEvent(getContext(), widgetType, styleId, 0, "Web Player", "Open Dialog", analyticsLabel);
         }
 
         if (playerType != ContentType.EXTERNAL_LINK) {
@@ -429,12 +428,12 @@ public class WebPlayerDialog extends BaseDialog {
             String contentId = this.contentItem.contentId;
             try {
                 LogEntry logEntry = new LogEntry();
-                eventManager.fillParams(logEntry, "Web Player", "View Duration", title, contentKey, sessionKey);
+                eventManager.fillParams(logEntry, "Web Player", "View Duration", title, widgetType, styleId);
                 logEntry.putString("ItemID", contentId);
                 logEntry.level = 1;
                 eventManager.pendingEntries.put(1, logEntry);
             } catch (Exception ex) {
-                a_2.j(ex, a_2.k1("Error on EventManager logEventWithDuration "), "[DORLEBEX SDK]");
+                Logger.error(ex, Logger.builder("Error on EventManager logEventWithDuration "), "[DORLEBEX SDK]");
             }
         }
     }
@@ -462,7 +461,7 @@ public class WebPlayerDialog extends BaseDialog {
                         }
                     });
                 } catch (Exception e) {
-                    a_2.j(e, a_2.k1("Error when trying to close web dialog: "), logTag);
+                    Logger.error(e, Logger.builder("Error when trying to close web dialog: "), logTag);
                 }
             }
 
@@ -477,7 +476,7 @@ public class WebPlayerDialog extends BaseDialog {
                         }
                     });
                 } catch (Exception e) {
-                    a_2.j(e, a_2.k1("Error when trying to close web dialog: "), logTag);
+                    Logger.error(e, Logger.builder("Error when trying to close web dialog: "), logTag);
                 }
             }
         }

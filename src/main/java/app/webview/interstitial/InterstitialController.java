@@ -27,11 +27,10 @@ import app.ui.banner.HtmlViewListener;
 import app.dorlebex.session.FailedSessionAdapter;
 import lib.ads.sdk.measurement.OmService;
 import app.dorlebex.session.OmSessionWrapper;
-import lib.ads.sdk.measurement.OmSettings;
 import app.dorlebex.session.SessionAdapter;
 import app.dorlebex.session.StatefulSessionAdapter;
 import app.dorlebex.session.TimerGuard;
-import b.c.b.a.a_2;
+import util.logging.Logger;
 import lib.shared.views.holders.StreamUtils;
 
 import com.iab.omid.library.kidoznet.Omid;
@@ -63,7 +62,7 @@ import org.json.JSONObject;
  */
 public class InterstitialController {
     public Activity activity;
-    public EventSubscriber adSession;
+    public EventSubscriber eventSubscriber;
     public TimerGuard timerGuard;
     public InterstitialCallback callback;
     public boolean closed;
@@ -119,8 +118,8 @@ public class InterstitialController {
         // Starting in state 1 lets load() run straight away on a new controller.
         markClosed();
         this.activity = activity;
-        this.adSession = new EventSubscriber();
-        this.adSession.adListener = new ControllerEventListener(this);
+        this.eventSubscriber = new EventSubscriber();
+        this.eventSubscriber.adListener = new ControllerEventListener(this);
         // The check matters because EventBus throws when the same subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -183,9 +182,9 @@ public class InterstitialController {
         if (this.activity != null) {
             SdkConfig sdkConfig = ConfigStore.instance.getConfig();
             if (!(sdkConfig == null || sdkConfig.data == null)) {
-                JSONObject obj = sdkConfig.getSettings();
-                if (obj != null) {
-                    throttleTime = obj.optInt("maxThrottleTime", 30);
+                JSONObject settings = sdkConfig.getSettings();
+                if (settings != null) {
+                    throttleTime = settings.optInt("maxThrottleTime", 30);
                 }
             }
         }
@@ -200,17 +199,15 @@ public class InterstitialController {
                 return false;
             }
             // Whole seconds since the epoch, the same unit recordRetry stores.
-            long currentTimeMillis = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
-            long lastTime = this.lastRetryTime;
-            long maxDelay = (long) this.maxThrottleTime;
+            long nowSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
             // Exponential backoff in seconds, capped at maxThrottleTime
-            long pow = (long) Math.pow(2.0d, (double) this.retryCount);
-            if (pow > maxDelay) {
-                pow = maxDelay;
+            long pow = (long) Math.pow(2.0d, this.retryCount);
+            if (pow > this.maxThrottleTime) {
+                pow = this.maxThrottleTime;
             }
             // With retryCount 3 the wait is 2^3 = 8 s. From retryCount 5 on, 32 exceeds the
             // default cap, so the wait stays at 30 s.
-            if (currentTimeMillis - lastTime >= pow) {
+            if (nowSeconds - this.lastRetryTime >= pow) {
                 return false;
             }
             // The blocked load is reported half a second later. new Handler() needs a Looper on
@@ -233,14 +230,14 @@ public class InterstitialController {
      * 5, without config, or on any exception.
      */
     public final String resolveHtmlUrl(ContentItem contentItem) {
-        String str = null;
+        String url = null;
         try {
             SdkConfig sdkConfig = ConfigStore.instance.getConfig();
-            JSONObject jSONObject = contentItem.extras;
-            if (jSONObject != null) {
-                str = jSONObject.optString("html_url", null);
+            JSONObject itemExtras = contentItem.extras;
+            if (itemExtras != null) {
+                url = itemExtras.optString("html_url", null);
             }
-            if (str == null && sdkConfig != null) {
+            if (url == null && sdkConfig != null) {
                 HtmlType htmlType = HtmlType.NONE;
                 JSONObject extras = contentItem.extras;
                 if (extras != null) {
@@ -249,20 +246,20 @@ public class InterstitialController {
                 }
                 int ordinal = htmlType.ordinal();
                 if (ordinal == 1) {
-                    str = sdkConfig.getHtmlUrl("vast");
+                    url = sdkConfig.getHtmlUrl("vast");
                 } else if (ordinal == 2) {
-                    str = sdkConfig.getHtmlUrl("mraid");
+                    url = sdkConfig.getHtmlUrl("mraid");
                 } else if (ordinal == 3) {
-                    str = sdkConfig.getHtmlUrl("double_click");
+                    url = sdkConfig.getHtmlUrl("double_click");
                 } else if (ordinal == 4) {
-                    str = sdkConfig.getHtmlUrl("super_awesome");
+                    url = sdkConfig.getHtmlUrl("super_awesome");
                 } else if (ordinal == 5) {
-                    str = sdkConfig.getHtmlUrl("javascript");
+                    url = sdkConfig.getHtmlUrl("javascript");
                 }
             }
         } catch (Exception unused) {
         }
-        return str;
+        return url;
     }
 
     public final boolean isLoaded() {
@@ -282,9 +279,9 @@ public class InterstitialController {
         if (isShowing) {
             return;
         }
-        boolean isloading = this.state == 2;
-        DebugLog.info("DorlebexInterstitial", "isStateLoading = " + isloading);
-        if (!isloading && !isLoaded() && !shouldThrottle()) {
+        boolean isLoading = this.state == 2;
+        DebugLog.info("DorlebexInterstitial", "isStateLoading = " + isLoading);
+        if (!isLoading && !isLoaded() && !shouldThrottle()) {
             this.showScheduled = false;
             this.adType = type;
             if (type == AdType.INTERSTITIAL) {
@@ -309,12 +306,12 @@ public class InterstitialController {
             try {
                 Intent intent = new Intent(this.activity, DorlebexAdActivity.class);
                 intent.putExtra("styleId", this.styleId);
-                intent.putExtra("unique_placement_id_key", this.adSession.session.sessionId);
+                intent.putExtra("unique_placement_id_key", this.eventSubscriber.session.sessionId);
                 intent.putExtra("ad_type_key", this.adType);
                 if (this.lastResponse != null) {
                     intent.putExtra("disableBack", this.lastResponse.optBoolean("interstitial_lock", false));
                 }
-                intent.addFlags(805437440);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 if (this.callback != null && !this.closed) {
                     // Event 15 is posted before the activity starts, and only when a callback
                     // exists and the closed flag is not set.
@@ -373,7 +370,6 @@ public class InterstitialController {
                     if (controller.omSession != null) {
                         DebugLog.error("DorlebexInterstitial", "OMSDK implementation: safeStartOMSession() called twice without safeFinishOMSession(), ignoring the call");
                     } else {
-                        OmSettings settings = OmService.settings;
                         WebView adWebView = controller.webView.webView;
                         SessionAdapter session;
                         try {
@@ -501,10 +497,9 @@ public class InterstitialController {
                         HashMap<String, Integer> indexMap = controller.adHolder.indexMap;
                         String item = contentItem.rawArray.toString();
                         String map = new JSONObject(indexMap).toString();
-                        HtmlViewWrapper htmlViewWrapper = controller.webView;
                         // The key-to-index map and the offer's row are passed into the page as two
                         // quoted JSON strings.
-                        htmlViewWrapper.loadUrl("javascript:loadContent(" + jsStringLiteral(map) + "," + jsStringLiteral(item) + ");");
+                        controller.webView.loadUrl("javascript:loadContent(" + jsStringLiteral(map) + "," + jsStringLiteral(item) + ");");
                     }
                 }
             });
@@ -554,9 +549,8 @@ public class InterstitialController {
     public final void finishOmSession() {
         if (this.omSession != null) {
             this.omSession.finish();
-            TimerGuard guard = this.timerGuard;
-            guard.deadline = SystemClock.elapsedRealtime() + 1000;
-            DebugLog.debug(TimerGuard.TAG, a_2.k1("TimerGuard: lock till: ").append(guard.deadline).toString());
+            this.timerGuard.deadline = SystemClock.elapsedRealtime() + 1000;
+            DebugLog.debug(TimerGuard.TAG, Logger.builder("TimerGuard: lock till: ").append(this.timerGuard.deadline).toString());
             this.omSession = null;
         }
     }
@@ -567,7 +561,7 @@ public class InterstitialController {
      */
     public final void postEvent(int eventId) {
         CommandEvent commandEvent = new CommandEvent(eventId);
-        commandEvent.sessionId = adSession.session.sessionId;
+        commandEvent.sessionId = eventSubscriber.session.sessionId;
         EventBus.getDefault().post(commandEvent);
     }
 
@@ -609,10 +603,10 @@ public class InterstitialController {
      * string when the key is absent.
      */
     public final void loadConfig() {
-        JSONObject optJSONObject = ConfigStore.instance.getPresenter(AdManager.TAG);
-        this.config = optJSONObject;
-        if (optJSONObject != null) {
-            this.styleId = optJSONObject.optString("style_id");
+        JSONObject presenter = ConfigStore.instance.getPresenter(AdManager.configKey);
+        this.config = presenter;
+        if (presenter != null) {
+            this.styleId = presenter.optString("style_id");
         } else {
             recordRetry(1);
             postEvent(18);
