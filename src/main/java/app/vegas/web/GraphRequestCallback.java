@@ -1,6 +1,6 @@
 package app.vegas.web;
 
-import com.facebook.share.c.a_2;
+import com.facebook.share.widget.GameRequestDialog;
 import com.raldarel.lbc.vegas.WebViewActivity;
 
 /**
@@ -28,11 +28,11 @@ public class GraphRequestCallback implements com.facebook.FacebookCallback {
 
     @Override
     public void onSuccess(Object response) {
-        a_2.d_2 result = (a_2.d_2) response;
-        util.logging.Logger.builder("*** Request Success /// result : ").append(result.toString()).append(" / ").append(result.a).append(" / ").append(result.b).toString();
-        // A success whose result.a is null still reports false, the same as an error or a cancel.
-        // Only a non-null a reports true.
-        if (result.a == null) {
+        GameRequestDialog.Result result = (GameRequestDialog.Result) response;
+        util.logging.Logger.builder("*** Request Success /// result : ").append(result.toString()).append(" / ").append(result.requestId).append(" / ").append(result.recipients).toString();
+        // A success whose requestId is null still reports false, the same as an error or a cancel.
+        // Only a non-null requestId reports true.
+        if (result.requestId == null) {
             this.activity.webView.loadUrl("javascript:wvapp.getFBRequestCallBack(false)");
         } else {
             this.activity.webView.loadUrl("javascript:wvapp.getFBRequestCallBack(true)");

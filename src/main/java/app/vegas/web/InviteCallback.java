@@ -1,6 +1,6 @@
 package app.vegas.web;
 
-import com.facebook.share.c.a_2;
+import com.facebook.share.widget.GameRequestDialog;
 import com.raldarel.lbc.vegas.WebViewActivity;
 
 /**
@@ -26,7 +26,7 @@ public class InviteCallback implements com.facebook.FacebookCallback {
 
     @Override
     public void onSuccess(Object response) {
-        a_2.d_2 result = (a_2.d_2) response;
-        util.logging.Logger.builder("*** INVITE Success /// result : ").append(result.toString()).append(" / ").append(result.a).append(" / ").append(result.b).toString();
+        GameRequestDialog.Result result = (GameRequestDialog.Result) response;
+        util.logging.Logger.builder("*** INVITE Success /// result : ").append(result.toString()).append(" / ").append(result.requestId).append(" / ").append(result.recipients).toString();
     }
 }

@@ -5,7 +5,7 @@ import billing.internal.k;
 import billing.internal.o;
 
 import com.android.billingclient.api.Purchase;
-import com.facebook.internal.z0.m.a_2;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import com.raldarel.lbc.vegas.WebViewActivity;
 
 import java.math.BigDecimal;
@@ -61,21 +61,21 @@ public class PurchaseUpdateListener implements o {
 
                             BigDecimal purchaseAmount = BigDecimal.valueOf(productPrice);
                             Currency currency = Currency.getInstance(item.a().b);
-                            com.facebook.appevents.w loggerImpl = activity.appEventsLogger.a;
+                            com.facebook.appevents.AppEventsLoggerImpl loggerImpl = activity.appEventsLogger.loggerImpl;
                             // Any Throwable from logging the purchase is caught and passed to
-                            // a_2.a together with the logger.
-                            if (!a_2.b(loggerImpl)) {
+                            // CrashShieldHandler.handleThrowable together with the logger.
+                            if (!CrashShieldHandler.isObjectCrashing(loggerImpl)) {
                                 try {
-                                    if (!a_2.b(loggerImpl)) {
+                                    if (!CrashShieldHandler.isObjectCrashing(loggerImpl)) {
                                         try {
-                                            com.facebook.appevents.l0.i.a();
-                                            loggerImpl.h(purchaseAmount, currency, null, false);
+                                            com.facebook.appevents.internal.AutomaticAnalyticsLogger.isImplicitPurchaseLoggingEnabled();
+                                            loggerImpl.logPurchase(purchaseAmount, currency, null, false);
                                         } catch (Throwable e) {
-                                            a_2.a(e, loggerImpl);
+                                            CrashShieldHandler.handleThrowable(e, loggerImpl);
                                         }
                                     }
                                 } catch (Throwable e) {
-                                    a_2.a(e, loggerImpl);
+                                    CrashShieldHandler.handleThrowable(e, loggerImpl);
                                 }
                             }
                         }

@@ -59,10 +59,10 @@ import app.vegas.web.ShareLinkTask;
 
 import com.facebook.CallbackManager;
 import com.facebook.FacebookSdk;
-import com.facebook.appevents.v;
+import com.facebook.appevents.AppEventsLogger;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginManager;
-import com.facebook.share.c.a_2;
+import com.facebook.share.widget.GameRequestDialog;
 import com.facebook.share.widget.ShareDialog;
 import com.google.android.gms.internal.play_billing.zzu;
 import com.google.android.gms.tasks.Task;
@@ -125,13 +125,13 @@ public class WebViewActivity extends DownloadActivity {
     public AlarmManager alarmManager;
 
     public CallbackManager callbackManager;
-    public v appEventsLogger;
+    public AppEventsLogger appEventsLogger;
     public o billingManager;
     public c billingClient;
     public List<String> productIds;
     public ShareDialog shareDialog;
-    public a_2 inviteDialog;
-    public a_2 messageDialog;
+    public GameRequestDialog inviteDialog;
+    public GameRequestDialog messageDialog;
 
 
     public static void queryProductDetails(WebViewActivity webViewActivity, List products) {
@@ -440,10 +440,10 @@ public class WebViewActivity extends DownloadActivity {
 
         callbackManager = new CallbackManagerImpl();
 
-        inviteDialog = new a_2(this);
+        inviteDialog = new GameRequestDialog(this);
         inviteDialog.registerCallback(callbackManager, new InviteCallback(this));
 
-        messageDialog = new a_2(this);
+        messageDialog = new GameRequestDialog(this);
         messageDialog.registerCallback(callbackManager, new GraphRequestCallback(this));
 
         shareDialog = new ShareDialog(this);
@@ -451,7 +451,7 @@ public class WebViewActivity extends DownloadActivity {
 
         LoginManager.getInstance().registerCallback(callbackManager, new LoginCallback(this));
 
-        appEventsLogger = new v(this, null, null, null);
+        appEventsLogger = new AppEventsLogger(this, null, null, null);
 
 
         if(Yodo1Mas.getInstance().getCurrentActivity() != null){

@@ -21,7 +21,7 @@ import android.widget.EditText;
 import com.drateno.mas.reward.Yodo1MasRewardAd;
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
-import com.facebook.appevents.w;
+import com.facebook.appevents.AppEventsLoggerImpl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -177,12 +177,12 @@ public class WebViewActivityTest {
     public void paidPurchaseReachesThePageAndIsLogged() throws Exception {
         onLogin();
         d_2.paid = true;
-        w.logged.clear();
+        AppEventsLoggerImpl.logged.clear();
         bridge.purchaseProduct("gem_1");
         await(() -> !pageCalls("javascript:wvapp.payGooglePlayCallBack(0,").isEmpty());
         String token = d_2.owned.get(0).a();
         assertTrue(pageCalls("javascript:wvapp.payGooglePlayCallBack(0,").get(0).endsWith(token + "\")"));
-        assertEquals(List.of("fb_mobile_purchase 0.99 USD"), w.logged);
+        assertEquals(List.of("fb_mobile_purchase 0.99 USD"), AppEventsLoggerImpl.logged);
     }
 
     @Test

@@ -1,5 +1,5 @@
-// Stand-in for Facebook's GameRequestDialog (obfuscated com.facebook.share.c.a_2).
-package com.facebook.share.c;
+// Stand-in for Facebook's GameRequestDialog.
+package com.facebook.share.widget;
 
 import android.app.Activity;
 
@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public class a_2 extends FacebookDialogBase {
-    public a_2(Activity activity) {
+public class GameRequestDialog extends FacebookDialogBase {
+    public GameRequestDialog(Activity activity) {
         super(activity);
     }
 
@@ -29,25 +29,22 @@ public class a_2 extends FacebookDialogBase {
     @Override
     protected Object result(Object content) {
         GameRequestContent request = (GameRequestContent) content;
-        return new d_2(UUID.randomUUID().toString(),
+        return new Result(UUID.randomUUID().toString(),
                 request.recipients != null ? request.recipients : new ArrayList<>());
     }
 
-    /** GameRequestDialog.Result */
-    public static class d_2 {
-        /** requestId */
-        public final String a;
-        /** recipients */
-        public final List<String> b;
+    public static class Result {
+        public final String requestId;
+        public final List<String> recipients;
 
-        public d_2(String requestId, List<String> recipients) {
-            this.a = requestId;
-            this.b = recipients;
+        public Result(String requestId, List<String> recipients) {
+            this.requestId = requestId;
+            this.recipients = recipients;
         }
 
         @Override
         public String toString() {
-            return "request " + a + " to " + b;
+            return "request " + requestId + " to " + recipients;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Facebook's AppEventsLoggerImpl (obfuscated com.facebook.appevents.w): keeps the events it is given.
+// Stand-in for Facebook's AppEventsLoggerImpl: keeps the events it is given.
 package com.facebook.appevents;
 
 import android.os.Bundle;
@@ -8,12 +8,11 @@ import java.util.ArrayList;
 import java.util.Currency;
 import java.util.List;
 
-public class w {
+public class AppEventsLoggerImpl {
     /** Events logged, as "fb_mobile_purchase <amount> <currency>". */
     public static final List<String> logged = new ArrayList<>();
 
-    /** logPurchase */
-    public void h(BigDecimal amount, Currency currency, Bundle parameters, boolean implicit) {
+    public void logPurchase(BigDecimal amount, Currency currency, Bundle parameters, boolean implicit) {
         logged.add("fb_mobile_purchase " + amount + " " + currency.getCurrencyCode());
     }
 }
