@@ -1,10 +1,9 @@
 package lib.ads.sdk.measurement;
 
 /**
- * The Open Measurement service's log tag and settings.
+ * The Open Measurement service's log tag.
  */
 public final class OmService {
 
     public static final String TAG = "OmService";
-    public static OmSettings settings = new OmSettings();
 }

@@ -1,7 +1,0 @@
-package lib.ads.sdk.measurement;
-
-/**
- * Settings of the Open Measurement service.
- */
-public class OmSettings {
-}
